@@ -1,0 +1,19 @@
+package com.tortevo.mobile.advanced_workouts.client.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class StringValueAttributeDTO(@JsonProperty("unit")
+                                   val unit: String,
+                                   @JsonProperty("value")
+                                   val value: String) : IValueAttributeDTO {
+    /**
+     * JsonIgnore stops Jackson from also writing these getters as "attributeUnit" and
+     * "attributeStringValue" next to "unit" and "value".
+     */
+    @JsonIgnore
+    override fun getAttributeUnit(): String = unit
+
+    @JsonIgnore
+    override fun getAttributeStringValue(): String = value
+}
