@@ -73,7 +73,7 @@ public class Dashboard2ContentModule {
         // The height is worked out on each call from the parent's current measured height, minus
         // top and bottom padding and the spacing, plus the banner height.
         return parent -> {
-            int spacesHeight = (int) (1/ measureArguments.itemHeightPercentage()) * measureArguments.itemSpace();
+            int spacesHeight = (int) (100 / measureArguments.itemHeightPercentage()) * measureArguments.itemSpace();
             int availableScreenHeight = parent.getMeasuredHeight() - measureArguments.topPadding() -
                     measureArguments.bottomPadding() - spacesHeight + dashboardView.getBannerHeight();
 

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core;
+
+public interface IToaster {
+
+    void show(int messageRes);
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.core;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class Toaster implements IToaster {
+
+    private final Context context;
+
+    public Toaster(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void show(int messageRes) {
+        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+    }
+}

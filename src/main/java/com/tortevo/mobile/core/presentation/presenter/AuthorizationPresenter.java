@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.presentation.presenter;
+
+/**
+ * A presenter of a screen that needs a signed-in member.
+ */
+public interface AuthorizationPresenter {
+}

@@ -1,0 +1,44 @@
+package com.tortevo.mobile.core.storage.dao;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.storage.DbTables;
+
+/**
+ * The clubs of the member's chain, kept in data.db.
+ */
+public class CompanyStorageDAO {
+
+    private final ContentResolver contentResolver;
+
+    public CompanyStorageDAO(Context context) {
+        this.contentResolver = context.getContentResolver();
+    }
+
+    /**
+     * Returns null when no club is stored under the uuid.
+     */
+    public Company getCompanyByUuid(String uuid) {
+        if (uuid == null) {
+            return null;
+        }
+        try (Cursor cursor = contentResolver.query(DbTables.Companies.CONTENT_URI, null, "uuid = ?", new String[]{uuid}, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            return new Company(cursor.getString(cursor.getColumnIndexOrThrow("uuid")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("logoUrl")));
+        }
+    }
+
+    public void save(Company company) {
+        ContentValues values = new ContentValues();
+        values.put("uuid", company.uuid());
+        values.put("logoUrl", company.logoUrl());
+        contentResolver.insert(DbTables.Companies.CONTENT_URI, values);
+    }
+}

@@ -1,0 +1,55 @@
+package com.tortevo.mobile.dashboard;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.task.event.UnAuthorizedEvent;
+import com.tortevo.mobile.dashboard.presenter.DashboardPresenter;
+import com.tortevo.mobile.dashboard.view.DashboardView;
+import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView;
+import com.tortevo.mobile.dashboard2.view.Dashboard2ContentView;
+
+import dagger.android.AndroidInjection;
+
+/**
+ * The dashboard: the member's action bar, the club's feature tiles and the side menu.
+ */
+public class DashboardActivity extends AppCompatActivity {
+
+    public static final String EXTRA_FIRST_LOGIN = "EXTRA_FIRST_LOGIN";
+
+    public DashboardView dashboardView;
+    public Dashboard2ToolbarView toolbarView;
+    public Dashboard2ContentView contentView;
+    public DashboardPresenter presenter;
+    public EventBusManager eventBusManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidInjection.inject(this);
+        View rootView = dashboardView.initViewComponents(this, null, false);
+        setContentView(rootView);
+        toolbarView.initViewComponents(rootView.findViewById(R.id.dashboard_toolbar));
+        contentView.initViewComponents(rootView);
+        rootView.findViewById(R.id.btn_sign_out).setOnClickListener(v -> dashboardView.showSignOutConfirmationMessage());
+        eventBusManager.register(this);
+        presenter.loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventBusManager.unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * After sign-out the dashboard is loaded again, as a guest's.
+     */
+    public void onEventMainThread(UnAuthorizedEvent event) {
+        presenter.loadData();
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.dashboard.toolbar.view;
+
+public interface IDashboardToolbarView {
+
+    void displayData(DashboardToolbarViewModel viewModel);
+
+    void setTransparentBackground();
+}
