@@ -1,0 +1,55 @@
+package com.tortevo.mobile.dashboard;
+
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.TortevoUrl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+
+    @Test
+    public void theLauncherShowsTheMembersDashboardAndSignsOut() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"classes\",\"name\":\"Classes\"}]"));
+        server.start();
+        TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
+        DashboardTestApp.signIn("m-1", "Alex", "Morgan");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, launcher).setup().get();
+        RecyclerView tiles = activity.findViewById(R.id.content);
+        DashboardTestApp.waitFor(() -> tiles.getChildCount() == 2);
+
+        assertEquals("Classes", ((TextView) tiles.getChildAt(1).findViewById(R.id.tile_title)).getText().toString());
+        assertEquals("AM", ((TextView) activity.findViewById(R.id.avatar_abbreviation)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_open_checkin).getVisibility());
+
+        activity.findViewById(R.id.btn_sign_out).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DashboardTestApp.waitFor(() -> activity.findViewById(R.id.guest_avatar).getVisibility() == View.VISIBLE);
+
+        assertNull(TortevoApplication.getComponent().userCredentials());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.guest_avatar).getVisibility());
+        server.shutdown();
+    }
+}
