@@ -52,8 +52,7 @@ public class AppStart {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("== " + activity.getTitle());
-        print(activity.getWindow().getDecorView(), "");
+                print(activity.getWindow().getDecorView());
         backend.stop();
     }
 
@@ -66,19 +65,19 @@ public class AppStart {
         connection.disconnect();
     }
 
-    private static void print(View view, String indent) {
+    private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + name + ": " + ((TextView) view).getText());
+            System.out.println((name.isEmpty() ? "" : name + ": ") + ((TextView) view).getText());
         } else if (!name.isEmpty() && !(view instanceof ViewGroup)) {
-            System.out.println(indent + name);
+            System.out.println(name);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent + (name.isEmpty() ? "" : "  "));
+                print(((ViewGroup) view).getChildAt(i));
             }
         }
     }

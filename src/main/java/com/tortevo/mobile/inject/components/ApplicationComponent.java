@@ -62,10 +62,6 @@ public class ApplicationComponent {
                 new ObjectMapperAdapter<>(objectMapper, new TypeReference<Boolean>() {}), false);
     }
 
-    public Context context() {
-        return app;
-    }
-
     public ObjectMapper objectMapper() {
         return objectMapper;
     }
