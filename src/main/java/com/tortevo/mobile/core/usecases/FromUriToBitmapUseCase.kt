@@ -40,14 +40,14 @@ class FromUriToBitmapUseCase(
                 } catch (e: IOException) {
                     // An IOException is logged and not rethrown, so the result carries a null
                     // bitmap.
-                    Timber.e("Error during converting uri to bitmap", e)
+                    Timber.e(e, "Error during converting uri to bitmap")
                 } finally {
                     // The stream is closed on every path; a failing close is only logged.
                     stream?.let {
                         try {
                             it.close()
                         } catch (e: IOException) {
-                            Timber.e("Error during converting uri to bitmap", e)
+                            Timber.e(e, "Error during converting uri to bitmap")
                         }
                     }
                 }

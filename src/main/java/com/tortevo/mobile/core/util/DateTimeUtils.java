@@ -401,7 +401,8 @@ public class DateTimeUtils {
 	    }
 	    
 	    if (secondsNeeded) { 
-    		result.append(":").append(String.format(locale, format, parts[0]));
+	    	if (counter != 0) result.append(":");
+    		result.append(String.format(locale, format, parts[0]));
 			++counter;
     	}
 	    
