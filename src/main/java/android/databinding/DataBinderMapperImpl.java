@@ -3,6 +3,7 @@ package android.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
 
@@ -20,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboard2ActionbarBinding.bind(view, bindingComponent);
             case R.layout.view_dashboard_logo:
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
+            case R.layout.activity_deals_pager:
+                return ActivityDealsPagerBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -34,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard2_actionbar;
             case "layout/view_dashboard_logo_0":
                 return R.layout.view_dashboard_logo;
+            case "layout/activity_deals_pager_0":
+                return R.layout.activity_deals_pager;
         }
         return 0;
     }

@@ -2,14 +2,19 @@ package com.tortevo.mobile.core;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.inject.components.ApplicationComponent;
 import com.tortevo.mobile.inject.components.ActivityInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasActivityInjector;
+
+import java.util.TimeZone;
 
 public class TortevoApplication extends Application implements HasActivityInjector {
 
@@ -23,6 +28,7 @@ public class TortevoApplication extends Application implements HasActivityInject
         super.onCreate();
         instance = this;
         TortevoUrl.setBase(getString(R.string.tortevo_base_url));
+        DateTimeUtils.initFromResources(getResources());
         component = new ApplicationComponent(this);
     }
 
@@ -39,6 +45,19 @@ public class TortevoApplication extends Application implements HasActivityInject
      */
     public UserCredentials getLastUsedUserCredentials() {
         return component.userCredentials();
+    }
+
+    public boolean isInDebugMode() {
+        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /**
+     * The time zone of the member's home club; the device's when the club or its zone is unknown.
+     */
+    public TimeZone getUserHomeclubTimezone() {
+        UserCredentials credentials = component.userCredentials();
+        Company homeClub = credentials == null ? null : component.companyStorageDAO().getCompanyByUuid(credentials.getHomeClubUuid());
+        return DateTimeUtils.getTimeZoneFromID(homeClub == null ? null : homeClub.timezone());
     }
 
     @Override

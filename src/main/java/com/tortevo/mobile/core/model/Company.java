@@ -15,12 +15,23 @@ public class Company {
     @JsonProperty("logoUrl")
     private String logoUrl;
 
+    /**
+     * The club's time zone id, e.g. "Europe/Berlin".
+     */
+    @JsonProperty("timezone")
+    private String timezone;
+
     public Company() {
     }
 
     public Company(String uuid, String logoUrl) {
+        this(uuid, logoUrl, null);
+    }
+
+    public Company(String uuid, String logoUrl, String timezone) {
         this.uuid = uuid;
         this.logoUrl = logoUrl;
+        this.timezone = timezone;
     }
 
     public String uuid() {
@@ -29,5 +40,9 @@ public class Company {
 
     public String logoUrl() {
         return logoUrl;
+    }
+
+    public String timezone() {
+        return timezone;
     }
 }

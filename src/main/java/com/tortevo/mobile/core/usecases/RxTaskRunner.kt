@@ -51,7 +51,7 @@ class RxTaskRunner(
         }
     }
 
-    fun <T> run(observer: Observer<T>, cacheStrategy: CacheStrategy? = null, callable: () -> T): Disposable {
+    fun <T : Any> run(observer: Observer<T>, cacheStrategy: CacheStrategy? = null, callable: () -> T): Disposable {
         return if (isCashValid(cacheStrategy)) {
             Timber.d("Task is done already. CacheKey=${cacheStrategy?.cacheKey}")
             Maybe.empty<T>()

@@ -5,4 +5,23 @@ public class StringUtils {
     public static boolean isEmpty(String value) {
         return value == null || value.isEmpty();
     }
+
+    public static String capitalizeFirstLetter(String value) {
+        if (isEmpty(value)) {
+            return value;
+        }
+        return Character.toUpperCase(value.charAt(0)) + value.substring(1);
+    }
+
+    public static boolean containsDigits(String value) {
+        if (value == null) {
+            return false;
+        }
+        for (int i = 0; i < value.length(); i++) {
+            if (Character.isDigit(value.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -17,6 +17,7 @@ import com.tortevo.mobile.dashboard2.content.adapter.StatsDashboard2ItemViewBind
 import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView_Factory;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase_Factory;
+import com.tortevo.mobile.inject.modules.ActivityModule;
 
 import dagger.android.AndroidInjector;
 
@@ -37,7 +38,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         UserProfile storedProfile = app.userProfilePreference().get();
         UserProfile userProfile = storedProfile == null ? new UserProfile() : storedProfile;
         boolean firstLogin = activity.getIntent().getBooleanExtra(DashboardActivity.EXTRA_FIRST_LOGIN, false);
-        Dashboard2UseCase useCase = Dashboard2UseCase_Factory.create(() -> activity, activity::getSupportLoaderManager,
+        ActivityModule activityModule = new ActivityModule(activity);
+        Dashboard2UseCase useCase = Dashboard2UseCase_Factory.create(activityModule::provideViewContext, activityModule::provideLoaderManager,
                 app::tasksObservable, app::statsTracker, app::authorizationUseCase, app::eventBusManager,
                 () -> new DashboardFeatureLoader(activity, app.userCredentialsPreference(), app.userProfilePreference(), app.featuresPreference()),
                 () -> firstLogin, app::dashboard2InterstitialShownPreference, app::companyStorageDAO, () -> userProfile).get();

@@ -4,10 +4,27 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
+import com.tortevo.mobile.app_rating.usecases.AppRatingFeatureUseCase;
+import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
+import com.tortevo.mobile.app_rating.usecases.IAppRatingFeatureUseCase;
+import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
+import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
+import com.tortevo.mobile.core.IStaticConfig;
+import com.tortevo.mobile.core.StaticConfig_Factory;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.analytics.AnalyticsModule;
+import com.tortevo.mobile.core.analytics.AnalyticsModule_FirebaseAnalyticsTrackerFactory;
+import com.tortevo.mobile.core.analytics.AnalyticsModule_GoogleAnalyticsTrackerFactory;
+import com.tortevo.mobile.core.analytics.AnalyticsModule_MultiServiceAnalyticsTrackerFactory;
+import com.tortevo.mobile.core.analytics.AnalyticsModule_ProvideAnalyticsTrackerFactory;
+import com.tortevo.mobile.core.analytics.AnalyticsModule_ProvideAppRatingAnalyticsTrackerFactory;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
@@ -18,7 +35,10 @@ import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.storage.dao.CompanyStorageDAO;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksObservable;
+import com.tortevo.mobile.core.usecases.RxTaskRunner;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.core.util.SystemUtils;
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
@@ -47,6 +67,10 @@ public class ApplicationComponent {
     private final IPreference<UserProfile> userProfilePreference;
     private final IPreference<List<Feature>> featuresPreference;
     private final IPreference<Boolean> dashboard2InterstitialShownPreference;
+    private final IBrandingConfigUseCase brandingConfigUseCase;
+    private final IStaticConfig staticConfig;
+    private final RxTaskRunner rxTaskRunner;
+    private AnalyticsTracker analyticsTracker;
 
     public ApplicationComponent(TortevoApplication app) {
         this.app = app;
@@ -60,6 +84,9 @@ public class ApplicationComponent {
                 new ObjectMapperAdapter<>(objectMapper, new TypeReference<List<Feature>>() {}), null);
         dashboard2InterstitialShownPreference = new Preference<>(preferences, PREF_DASHBOARD2_INTERSTITIAL_SHOWN,
                 new ObjectMapperAdapter<>(objectMapper, new TypeReference<Boolean>() {}), false);
+        brandingConfigUseCase = new BrandingConfigUseCase(preferences);
+        staticConfig = StaticConfig_Factory.newStaticConfig(app.getResources(), app, brandingConfigUseCase);
+        rxTaskRunner = new RxTaskRunner(app, networkInfoProvider(), new SystemUtils());
     }
 
     public Context context() {
@@ -117,5 +144,52 @@ public class ApplicationComponent {
 
     public IPreference<Boolean> dashboard2InterstitialShownPreference() {
         return dashboard2InterstitialShownPreference;
+    }
+
+    public IStaticConfig staticConfig() {
+        return staticConfig;
+    }
+
+    public RxTaskRunner rxTaskRunner() {
+        return rxTaskRunner;
+    }
+
+    /**
+     * Built on first use, with the member signed in at that moment.
+     */
+    public synchronized AnalyticsTracker analyticsTracker() {
+        if (analyticsTracker == null) {
+            AnalyticsModule module = new AnalyticsModule();
+            SharedPreferences preferences = PreferenceUtils.getAppPreferences(app);
+            IAppRatingFeatureUseCase appRatingFeatureUseCase = new AppRatingFeatureUseCase(app.getResources());
+            AnalyticsTracker standard = AnalyticsModule_MultiServiceAnalyticsTrackerFactory.create(module, this::userCredentials,
+                    this::companyStorageDAO,
+                    AnalyticsModule_GoogleAnalyticsTrackerFactory.create(module, () -> app, BrandFeatureConfigs::new, () -> brandingConfigUseCase),
+                    AnalyticsModule_FirebaseAnalyticsTrackerFactory.create(module, () -> app), AnalyticsUtils::new).get();
+            AnalyticsTracker appRating = AnalyticsModule_ProvideAppRatingAnalyticsTrackerFactory.create(module, () -> standard,
+                    AppRatingAnalyticsTracker::new, () -> appRatingFeatureUseCase).get();
+            analyticsTracker = AnalyticsModule_ProvideAnalyticsTrackerFactory.create(module, () -> standard, () -> appRating,
+                    () -> appRatingFeatureUseCase, () -> new AppRatingStatisticsDataUseCase(preferences)).get();
+        }
+        return analyticsTracker;
+    }
+
+    /**
+     * True when the app runs under Robolectric.
+     */
+    public boolean isUnitTest() {
+        return "robolectric".equals(Build.FINGERPRINT);
+    }
+
+    /**
+     * True when the app runs under Espresso on a device.
+     */
+    public boolean isInstrumentationTest() {
+        try {
+            Class.forName("android.support.test.espresso.Espresso");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }

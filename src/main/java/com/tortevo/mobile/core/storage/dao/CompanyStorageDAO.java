@@ -31,7 +31,8 @@ public class CompanyStorageDAO {
                 return null;
             }
             return new Company(cursor.getString(cursor.getColumnIndexOrThrow("uuid")),
-                    cursor.getString(cursor.getColumnIndexOrThrow("logoUrl")));
+                    cursor.getString(cursor.getColumnIndexOrThrow("logoUrl")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("timezone")));
         }
     }
 
@@ -39,6 +40,7 @@ public class CompanyStorageDAO {
         ContentValues values = new ContentValues();
         values.put("uuid", company.uuid());
         values.put("logoUrl", company.logoUrl());
+        values.put("timezone", company.timezone());
         contentResolver.insert(DbTables.Companies.CONTENT_URI, values);
     }
 }

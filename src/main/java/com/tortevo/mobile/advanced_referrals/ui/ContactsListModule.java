@@ -1,0 +1,4 @@
+package com.tortevo.mobile.advanced_referrals.ui;
+
+public class ContactsListModule {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.challenges.leaderboard;
+
+public class ChallengeLeaderboardModule {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.challenges.prize;
+
+public class ChallengePrizeModule {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.challenges.stats.di;
+
+public class ChallengeStatsModule {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.connected_apps.list.di;
+
+public interface ConnectedAppsComponent {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.connected_apps.migration.reminder.check;
+
+public interface MigrationReminderCheckComponent {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.container.load.model;
+
+public class BrandToMigrateData {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.container.navigation;
+
+public interface ILoadBrandResNavigation {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core;
+
+/**
+ * Holds the controllers of one Activity.
+ */
+public class ControllersManager {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core;
+
+/**
+ * A helper that lives as long as one Activity.
+ */
+public interface IController {
+}

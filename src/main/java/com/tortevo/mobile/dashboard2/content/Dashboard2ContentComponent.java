@@ -1,0 +1,4 @@
+package com.tortevo.mobile.dashboard2.content;
+
+public interface Dashboard2ContentComponent {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.dynamic_features.model;
+
+public class BrandFeatureConfigs {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.egym.registration.di;
+
+public class EGymRegistrationModule {
+}

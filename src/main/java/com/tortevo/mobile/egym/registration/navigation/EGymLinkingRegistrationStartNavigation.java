@@ -1,0 +1,4 @@
+package com.tortevo.mobile.egym.registration.navigation;
+
+public class EGymLinkingRegistrationStartNavigation implements IEGymLinkingRegistrationStartNavigation {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.findaclass.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class MyIClubTimelineDetailsFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.groupx.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class GroupXFragment extends Fragment {
+}

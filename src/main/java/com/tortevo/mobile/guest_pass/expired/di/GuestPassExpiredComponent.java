@@ -1,0 +1,4 @@
+package com.tortevo.mobile.guest_pass.expired.di;
+
+public interface GuestPassExpiredComponent {
+}

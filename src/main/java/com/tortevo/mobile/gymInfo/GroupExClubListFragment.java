@@ -1,0 +1,6 @@
+package com.tortevo.mobile.gymInfo;
+
+import android.support.v4.app.Fragment;
+
+public class GroupExClubListFragment extends Fragment {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.hrm_workouts.di;
+
+public class HrmWorkoutModule {
+}

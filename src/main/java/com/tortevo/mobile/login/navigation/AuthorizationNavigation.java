@@ -1,0 +1,4 @@
+package com.tortevo.mobile.login.navigation;
+
+public class AuthorizationNavigation {
+}

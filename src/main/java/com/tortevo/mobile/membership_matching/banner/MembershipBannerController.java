@@ -1,0 +1,4 @@
+package com.tortevo.mobile.membership_matching.banner;
+
+public class MembershipBannerController {
+}

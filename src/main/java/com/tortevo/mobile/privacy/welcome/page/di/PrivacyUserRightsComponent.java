@@ -1,0 +1,4 @@
+package com.tortevo.mobile.privacy.welcome.page.di;
+
+public interface PrivacyUserRightsComponent {
+}
