@@ -13,14 +13,6 @@ public class AnalyticsEvent {
         this.action = action;
     }
 
-    public String getCategory() {
-        return category;
-    }
-
-    public String getAction() {
-        return action;
-    }
-
     @Override
     public String toString() {
         return category + " / " + action;
