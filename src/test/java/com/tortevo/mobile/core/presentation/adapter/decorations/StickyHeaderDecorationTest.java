@@ -53,10 +53,11 @@ public class StickyHeaderDecorationTest {
         decoration.onDrawOver(new Canvas(), list, new RecyclerView.State());
         decoration.onDrawOver(new Canvas(), list, new RecyclerView.State());
         long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 20, 0));
+        // a tap below the header first: no click, and the touch path is loaded before the timed tap
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 200, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 200, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 20, 0));
 
         assertEquals("[header 0, click]", calls.toString());
     }
