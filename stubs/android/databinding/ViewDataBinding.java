@@ -31,7 +31,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     // bindingComponent and localFieldCount are taken for the generated constructors' sake; nothing here uses them
     // because no binding registers observable fields.
@@ -53,9 +52,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    // The owner is only kept: nothing here observes LiveData, and rebinds are not held back while it is stopped.
+    // Nothing here observes LiveData, and rebinds are not held back while the owner is stopped, so the owner is not
+    // needed.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     // An included binding hands its rebinds to the binding that contains it.

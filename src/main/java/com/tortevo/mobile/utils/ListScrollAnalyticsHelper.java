@@ -1,11 +1,11 @@
 package com.tortevo.mobile.utils;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Keeps how far down a list the member has scrolled, counted in items after the first
- * skippedItems, while tracking is on.
+ * The scroll listener of a list whose scrolling is tracked while the condition holds, counted
+ * after the first skippedItems. No scroll event or tracker is named for it yet, so it reports
+ * nothing.
  */
 public class ListScrollAnalyticsHelper extends RecyclerView.OnScrollListener {
 
@@ -13,24 +13,6 @@ public class ListScrollAnalyticsHelper extends RecyclerView.OnScrollListener {
         boolean shouldTrack();
     }
 
-    private final TrackingCondition trackingCondition;
-    private final int skippedItems;
-    private int deepestItemSeen;
-
     public ListScrollAnalyticsHelper(TrackingCondition trackingCondition, int skippedItems) {
-        this.trackingCondition = trackingCondition;
-        this.skippedItems = skippedItems;
-    }
-
-    @Override
-    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (trackingCondition.shouldTrack() && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            int last = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 1 - skippedItems;
-            deepestItemSeen = Math.max(deepestItemSeen, last);
-        }
-    }
-
-    public int getDeepestItemSeen() {
-        return deepestItemSeen;
     }
 }

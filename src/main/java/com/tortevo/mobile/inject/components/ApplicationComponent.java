@@ -59,6 +59,7 @@ public class ApplicationComponent {
     public static final String PREF_DASHBOARD2_INTERSTITIAL_SHOWN = "PREF_DASHBOARD2_INTERSTITIAL_SHOWN";
 
     private final TortevoApplication app;
+    private final SharedPreferences preferences;
     private final ObjectMapper objectMapper = new ObjectMapper();
     private final OkHttpClient okHttpClient = new OkHttpClient();
     private final TortevoStatsTracker statsTracker = new TortevoStatsTracker();
@@ -75,7 +76,7 @@ public class ApplicationComponent {
     public ApplicationComponent(TortevoApplication app) {
         this.app = app;
         this.tasksObservable = new TasksObservable(app);
-        SharedPreferences preferences = PreferenceUtils.getAppPreferences(app);
+        preferences = PreferenceUtils.getAppPreferences(app);
         userCredentialsPreference = new Preference<>(preferences, PREF_LAST_USED_CREDENTIALS,
                 new ObjectMapperAdapter<>(objectMapper, new TypeReference<UserCredentials>() {}), null);
         userProfilePreference = new Preference<>(preferences, PREF_USER_PROFILE,
@@ -156,7 +157,6 @@ public class ApplicationComponent {
     public synchronized AnalyticsTracker analyticsTracker() {
         if (analyticsTracker == null) {
             AnalyticsModule module = new AnalyticsModule();
-            SharedPreferences preferences = PreferenceUtils.getAppPreferences(app);
             IAppRatingFeatureUseCase appRatingFeatureUseCase = new AppRatingFeatureUseCase(app.getResources());
             AnalyticsTracker standard = AnalyticsModule_MultiServiceAnalyticsTrackerFactory.create(module, this::userCredentials,
                     this::companyStorageDAO,
