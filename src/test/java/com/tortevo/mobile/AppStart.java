@@ -4,17 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
-import com.tortevo.mobile.core.model.UserCredentials;
-import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.dashboard.DashboardActivity;
+import com.tortevo.mobile.dashboard.DashboardTestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,21 +35,10 @@ public class AppStart {
                 "[{\"id\":\"checkIn\",\"type\":\"checkIn\",\"name\":\"Check-in\"},"
                         + "{\"id\":\"classes\",\"type\":\"classes\",\"name\":\"Classes\"},"
                         + "{\"id\":\"workouts\",\"type\":\"workouts\",\"name\":\"Workouts\"}]");
-        UserCredentials credentials = new UserCredentials();
-        credentials.setUuid("member-1");
-        credentials.setUsername("alex@example.com");
-        UserProfile profile = new UserProfile();
-        profile.setFirstName("Alex");
-        profile.setLastName("Morgan");
-        TortevoApplication.getComponent().userCredentialsPreference().set(credentials);
-        TortevoApplication.getComponent().userProfilePreference().set(profile);
-
+        DashboardTestApp.signIn("member-1", "Alex", "Morgan");
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        for (int i = 0; i < 100 && ((ViewGroup) activity.findViewById(R.id.content)).getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-                print(activity.getWindow().getDecorView());
+        DashboardTestApp.waitFor(() -> ((ViewGroup) activity.findViewById(R.id.content)).getChildCount() > 0);
+        print(activity.getWindow().getDecorView());
         backend.stop();
     }
 

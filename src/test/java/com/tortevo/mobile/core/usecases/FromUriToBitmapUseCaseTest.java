@@ -8,6 +8,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.FromUriToBitmapTaskResult;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
+import com.tortevo.mobile.dashboard.DashboardTestApp;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 
 import org.junit.Test;
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ public class FromUriToBitmapUseCaseTest {
         };
 
         useCase.convertUriToBitmap(image.toString(), observer);
-        await(results, 1);
+        DashboardTestApp.waitFor(() -> results.size() >= 1);
         useCase.convertUriToBitmap("file:///no/such/photo.jpg", observer);
-        await(results, 2);
+        DashboardTestApp.waitFor(() -> results.size() >= 2);
         Timber.uprootAll();
 
         assertEquals(32, results.get(0).getBitmap().getWidth());
@@ -67,12 +67,5 @@ public class FromUriToBitmapUseCaseTest {
         assertFalse(results.get(0).getBitmap().isRecycled());
         assertNull(results.get(1).getBitmap());
         assertTrue(logged.get(0) instanceof FileNotFoundException);
-    }
-
-    private static void await(List<?> results, int size) throws InterruptedException {
-        for (int i = 0; i < 250 && results.size() < size; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
