@@ -15,6 +15,7 @@ public class UserCredentials implements Serializable {
     private String firstName;
     private String lastName;
     private String homeClubUuid;
+    private String measurementUnit;
 
     public String getUuid() {
         return uuid;
@@ -54,5 +55,16 @@ public class UserCredentials implements Serializable {
 
     public void setHomeClubUuid(String homeClubUuid) {
         this.homeClubUuid = homeClubUuid;
+    }
+
+    /**
+     * The member's measurement system, UserProfileMetrics.MEASURE_METRIC or MEASURE_IMPERIAL.
+     */
+    public String getMeasurementUnit() {
+        return measurementUnit;
+    }
+
+    public void setMeasurementUnit(String measurementUnit) {
+        this.measurementUnit = measurementUnit;
     }
 }

@@ -23,6 +23,17 @@ public class EventBusManager {
         eventBus.post(event);
     }
 
+    /**
+     * Posts an event that stays on the bus until it is removed.
+     */
+    public void postStickyEvent(Object event) {
+        eventBus.postSticky(event);
+    }
+
+    public void removeStickyEvent(Object event) {
+        eventBus.removeStickyEvent(event);
+    }
+
     public void register(Object listener) {
         eventBus.register(listener);
     }

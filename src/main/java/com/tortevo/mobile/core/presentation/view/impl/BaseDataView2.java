@@ -3,11 +3,13 @@ package com.tortevo.mobile.core.presentation.view.impl;
 import android.content.Context;
 import android.view.View;
 
+import com.tortevo.mobile.core.presentation.view.IDataView2;
+
 /**
  * A view over part of a screen: it finds its views in a given root, shows view models and sends
  * the user's actions to its listener.
  */
-public abstract class BaseDataView2<VM, A> {
+public abstract class BaseDataView2<VM, A> implements IDataView2<VM> {
 
     private View rootView;
     private A actionsListener;
@@ -20,6 +22,7 @@ public abstract class BaseDataView2<VM, A> {
         rootView = null;
     }
 
+    @Override
     public abstract void displayData(VM viewModel);
 
     public View getRootView() {

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (2.x API), which no registry here serves: it keeps what it is given and draws nothing.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+import java.util.List;
+
+public interface IBarDataSet {
+
+    List<BarEntry> getYVals();
+
+    List<Integer> getColors();
+
+    int getBarShadowColor();
+}
