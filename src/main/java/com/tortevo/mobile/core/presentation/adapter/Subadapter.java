@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.presentation.adapter;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.annimon.stream.function.Function;
@@ -22,7 +23,7 @@ public class Subadapter<T, VM, V, D> {
      * Makes the holder of a row, with its view, for the list it goes in.
      */
     public interface ViewHolderFactory {
-        RecyclerViewHolder<?, ?> create(ViewGroup parent);
+        RecyclerViewHolder<?, ?> create(LayoutInflater inflater, ViewGroup parent);
     }
 
     private final Function<? super D, Boolean> predicate;
@@ -78,7 +79,7 @@ public class Subadapter<T, VM, V, D> {
 
     public RecyclerViewHolder<?, ?> createViewHolder(ViewGroup parent) {
         if (holderFactory != null) {
-            return holderFactory.create(parent);
+            return holderFactory.create(LayoutInflater.from(parent.getContext()), parent);
         }
         DataBindingView<?, ?, ?> view = (DataBindingView<?, ?, ?>) transformator.createView();
         view.initViewComponents(parent.getContext(), parent, false);
