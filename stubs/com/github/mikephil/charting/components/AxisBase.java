@@ -9,16 +9,8 @@ public abstract class AxisBase {
     private float axisMaxValue;
     private int labelCount;
 
-    public int getTextColor() {
-        return textColor;
-    }
-
     public void setTextColor(int textColor) {
         this.textColor = textColor;
-    }
-
-    public float getTextSize() {
-        return textSize;
     }
 
     public void setTextSize(float textSize) {
@@ -39,10 +31,6 @@ public abstract class AxisBase {
 
     public void setAxisMaxValue(float axisMaxValue) {
         this.axisMaxValue = axisMaxValue;
-    }
-
-    public int getLabelCount() {
-        return labelCount;
     }
 
     public void setLabelCount(int labelCount, boolean force) {

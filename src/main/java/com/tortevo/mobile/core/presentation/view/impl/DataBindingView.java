@@ -12,7 +12,8 @@ import com.tortevo.mobile.BR;
 
 /**
  * A view over a data-binding layout: it inflates the layout, keeps its binding and shows each
- * view model through the layout's viewModel variable.
+ * view model through the layout's viewModel variable and its actions listener through the
+ * listener variable.
  */
 public abstract class DataBindingView<B extends ViewDataBinding, M, L> extends BaseDataView2<M, L> {
 
@@ -40,6 +41,15 @@ public abstract class DataBindingView<B extends ViewDataBinding, M, L> extends B
         super.initViewComponents(rootView);
         if (binding == null || binding.getRoot() != rootView) {
             binding = DataBindingUtil.bind(rootView);
+        }
+        binding.setVariable(BR.listener, getActionsListener());
+    }
+
+    @Override
+    public void setActionsListener(L actionsListener) {
+        super.setActionsListener(actionsListener);
+        if (binding != null) {
+            binding.setVariable(BR.listener, actionsListener);
         }
     }
 
