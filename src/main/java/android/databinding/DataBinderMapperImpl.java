@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
+import com.tortevo.mobile.databinding.ViewContactsPermissionsDeniedBinding;
+import com.tortevo.mobile.databinding.ViewContactsNoPermissionsBinding;
+import com.tortevo.mobile.databinding.ViewContactsSearchHeaderBinding;
+import com.tortevo.mobile.databinding.FragmentContactsListBinding;
+import com.tortevo.mobile.databinding.FragmentCountriesListBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
 
@@ -23,6 +28,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
             case R.layout.activity_deals_pager:
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
+            case R.layout.fragment_countries_list:
+                return FragmentCountriesListBinding.bind(view, bindingComponent);
+            case R.layout.fragment_contacts_list:
+                return FragmentContactsListBinding.bind(view, bindingComponent);
+            case R.layout.view_contacts_search_header:
+                return ViewContactsSearchHeaderBinding.bind(view, bindingComponent);
+            case R.layout.view_contacts_no_permissions:
+                return ViewContactsNoPermissionsBinding.bind(view, bindingComponent);
+            case R.layout.view_contacts_permissions_denied:
+                return ViewContactsPermissionsDeniedBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -39,6 +54,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard_logo;
             case "layout/activity_deals_pager_0":
                 return R.layout.activity_deals_pager;
+            case "layout/fragment_countries_list_0":
+                return R.layout.fragment_countries_list;
+            case "layout/fragment_contacts_list_0":
+                return R.layout.fragment_contacts_list;
+            case "layout/view_contacts_search_header_0":
+                return R.layout.view_contacts_search_header;
+            case "layout/view_contacts_no_permissions_0":
+                return R.layout.view_contacts_no_permissions;
+            case "layout/view_contacts_permissions_denied_0":
+                return R.layout.view_contacts_permissions_denied;
         }
         return 0;
     }

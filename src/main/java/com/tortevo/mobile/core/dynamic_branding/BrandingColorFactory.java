@@ -25,4 +25,16 @@ public class BrandingColorFactory {
     public static int getDynamicBrandedColor(Context context, int colorRes) {
         return colorRes == 0 ? Color.TRANSPARENT : ContextCompat.getColor(context, colorRes);
     }
+
+    public static int getMainDynamicColor(Context context) {
+        return ContextCompat.getColor(context, R.color.dashboard_action_bar_background);
+    }
+
+    public static int getDynamicTextColor(Context context) {
+        return ContextCompat.getColor(context, R.color.tile_text);
+    }
+
+    public static int getGoalCenterStatsContainerBgDynamicColor(Context context) {
+        return ContextCompat.getColor(context, R.color.tile_background);
+    }
 }

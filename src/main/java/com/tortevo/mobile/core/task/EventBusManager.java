@@ -38,6 +38,13 @@ public class EventBusManager {
         eventBus.register(listener);
     }
 
+    /**
+     * Registers the listener and hands it the sticky events already posted.
+     */
+    public void registerSticky(Object listener) {
+        eventBus.registerSticky(listener);
+    }
+
     public void unregister(Object listener) {
         eventBus.unregister(listener);
     }

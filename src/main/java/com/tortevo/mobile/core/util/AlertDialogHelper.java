@@ -3,6 +3,9 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.tortevo.mobile.R;
 
 /**
  * An AlertDialog with builder-style setters that return the dialog itself.
@@ -11,6 +14,14 @@ public class AlertDialogHelper extends AlertDialog {
 
     protected AlertDialogHelper(Context context) {
         super(context);
+    }
+
+    public static AlertDialogHelper create(Context context) {
+        return new AlertDialogHelper(context);
+    }
+
+    public static AlertDialogHelper create(Context context, int messageRes) {
+        return create(context, context.getString(messageRes));
     }
 
     public static AlertDialogHelper create(Context context, String message) {
@@ -42,5 +53,17 @@ public class AlertDialogHelper extends AlertDialog {
     public AlertDialogHelper setNegativeButton(int textRes, DialogInterface.OnClickListener listener) {
         setButton(BUTTON_NEGATIVE, getContext().getString(textRes), listener);
         return this;
+    }
+
+    public AlertDialogHelper setCustomView(View view) {
+        setView(view);
+        return this;
+    }
+
+    /**
+     * An OK button that only closes the dialog.
+     */
+    public AlertDialogHelper setPositiveOkDismissButton() {
+        return setPositiveButton(R.string.ok, null);
     }
 }

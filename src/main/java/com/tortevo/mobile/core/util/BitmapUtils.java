@@ -8,6 +8,8 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -18,6 +20,7 @@ public class BitmapUtils {
      */
     private static final int MEMORY_FRACTION = 8;
     private static final int BYTES_PER_PIXEL = 4;
+    private static final int JPEG_QUALITY = 90;
 
     /**
      * Decodes the image at the uri, halving its size until it fits in an eighth of the app's
@@ -66,5 +69,29 @@ public class BitmapUtils {
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * The image file as JPEG, scaled down to fit maxWidth x maxHeight when larger; null when the
+     * file is not a readable image.
+     */
+    public static byte[] resizeIfNeededAndConvertToJpeg(File file, int maxWidth, int maxHeight) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        if (!file.isFile() || bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(1f, Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        if (scale < 1f) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
+        return out.toByteArray();
     }
 }

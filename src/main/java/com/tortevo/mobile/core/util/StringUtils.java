@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util;
 
+import java.util.Locale;
+
 public class StringUtils {
 
     public static boolean isEmpty(String value) {
@@ -23,5 +25,12 @@ public class StringUtils {
             }
         }
         return false;
+    }
+
+    /**
+     * A whole number without decimals ("10"), any other with two ("9.99").
+     */
+    public static String formatDouble(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.US, "%.2f", value);
     }
 }

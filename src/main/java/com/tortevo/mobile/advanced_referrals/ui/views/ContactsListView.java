@@ -162,6 +162,7 @@ public class ContactsListView extends BaseLoadListDataView2<ContactsListPresente
         // The empty view, the no-permission view and the denied view are shown one at a time. Each
         // show/hide method sets the others to match.
         binding.listEmptyView.setVisibility(View.GONE);
+        binding.permissionsDeniedStub.deniedPermissionsContainer.setVisibility(View.GONE);
         binding.noPermissionsStub.noPermissionsContainer.setVisibility(View.VISIBLE);
     }
 

@@ -1,0 +1,37 @@
+package com.tortevo.mobile.advanced_referrals.ui.presenters;
+
+import android.content.Context;
+import android.support.design.widget.CoordinatorLayout;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Keeps a footer view (the invite button) at the bottom of its CoordinatorLayout, the offset
+ * above the bottom edge.
+ */
+public class FooterBehavior extends CoordinatorLayout.Behavior<View> {
+
+    private View footer;
+    private int offset;
+
+    public FooterBehavior() {
+    }
+
+    public FooterBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setFooterView(View footer, int offset) {
+        this.footer = footer;
+        this.offset = offset;
+        footer.setTranslationY(-offset);
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public View getFooterView() {
+        return footer;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.model;
+
+/**
+ * A "loading more" row in a paged list.
+ */
+public class LoadMore {
+}

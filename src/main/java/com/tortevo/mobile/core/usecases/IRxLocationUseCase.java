@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * The member's location; the class filter only holds it.
+ */
+public interface IRxLocationUseCase {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.findaclass2.favorite.listeners;
+
+public interface IFavoriteLocationsListActionsListener {
+
+    void openSettings();
+
+    void askLocationPermission();
+}

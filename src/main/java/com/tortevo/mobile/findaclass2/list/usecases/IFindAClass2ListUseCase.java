@@ -1,0 +1,7 @@
+package com.tortevo.mobile.findaclass2.list.usecases;
+
+/**
+ * The class list's loading; the filter screen only holds it.
+ */
+public interface IFindAClass2ListUseCase {
+}
