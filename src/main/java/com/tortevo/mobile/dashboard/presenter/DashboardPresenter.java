@@ -1,6 +1,7 @@
 package com.tortevo.mobile.dashboard.presenter;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.UserProfile;
@@ -133,6 +134,11 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     @Override
     public void onTileClicked(FeatureWithStats tile) {
-        view.showNotImplementedMessage();
+        Intent screen = FeatureScreens.intentFor(context, tile.feature());
+        if (screen == null) {
+            view.showNotImplementedMessage();
+        } else {
+            context.startActivity(screen);
+        }
     }
 }

@@ -1,0 +1,41 @@
+package com.tortevo.mobile.dashboard.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tortevo.mobile.advanced_referrals.ui.activity.ContactsListActivity;
+import com.tortevo.mobile.challenges.leaderboard.ui.ChallengeLeaderboardActivity;
+import com.tortevo.mobile.contacts.ui.ClubHoursActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.deals.ui.DealsActivity;
+
+/**
+ * The screen a dashboard tile opens, by its feature's type; null when the feature has no screen
+ * yet.
+ */
+class FeatureScreens {
+
+    static final String FEATURE_DEALS = "deals";
+    static final String FEATURE_CHALLENGES = "challenges";
+    static final String FEATURE_REFERRALS = "referrals";
+    static final String FEATURE_CLUB_INFO = "clubInfo";
+
+    static Intent intentFor(Context context, Feature feature) {
+        String type = feature.type() == null ? "" : feature.type();
+        switch (type) {
+            case FEATURE_DEALS:
+                return DealsActivity.createIntent(context);
+            case FEATURE_CHALLENGES:
+                return ChallengeLeaderboardActivity.createIntent(context);
+            case FEATURE_REFERRALS:
+                return ContactsListActivity.createIntent(context);
+            case FEATURE_CLUB_INFO:
+                UserCredentials credentials = TortevoApplication.getComponent().userCredentials();
+                return credentials == null ? null : ClubHoursActivity.createIntent(context, credentials.getHomeClubUuid());
+            default:
+                return null;
+        }
+    }
+}
