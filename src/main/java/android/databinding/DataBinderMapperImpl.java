@@ -3,6 +3,10 @@ package android.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsListBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityTrainingPlansDetailsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsSectionBinding;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
@@ -23,6 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
             case R.layout.activity_deals_pager:
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_list:
+                return ActivityAdvancedWorkoutsListBinding.bind(view, bindingComponent);
+            case R.layout.list_view_item_advanced_workouts:
+                return ListViewItemAdvancedWorkoutsBinding.bind(view, bindingComponent);
+            case R.layout.list_view_item_advanced_workouts_section:
+                return ListViewItemAdvancedWorkoutsSectionBinding.bind(view, bindingComponent);
+            case R.layout.activity_training_plans_details:
+                return ActivityTrainingPlansDetailsBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -39,6 +51,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard_logo;
             case "layout/activity_deals_pager_0":
                 return R.layout.activity_deals_pager;
+            case "layout/activity_advanced_workouts_list_0":
+                return R.layout.activity_advanced_workouts_list;
+            case "layout/list_view_item_advanced_workouts_0":
+                return R.layout.list_view_item_advanced_workouts;
+            case "layout/list_view_item_advanced_workouts_section_0":
+                return R.layout.list_view_item_advanced_workouts_section;
+            case "layout/activity_training_plans_details_0":
+                return R.layout.activity_training_plans_details;
         }
         return 0;
     }

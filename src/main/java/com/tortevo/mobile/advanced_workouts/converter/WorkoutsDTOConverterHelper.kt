@@ -87,8 +87,7 @@ class WorkoutsDTOConverterHelper {
                                 // A default exists for this input's unit, and it is looked up by
                                 // the suffixed code "code_input".
                                 simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code + "_" + input,
                                         isMetric
                                     )
@@ -155,7 +154,11 @@ class WorkoutsDTOConverterHelper {
                                     val distance =
                                         Doubles.tryParse(attributes.distance.attributeStringValue)
                                             ?: 0.0
-                                    unit = attributes.distance.attributeUnit
+                                    unit = if (attributes.distance.attributeUnit == WorkoutConstants.MI || attributes.distance.attributeUnit == WorkoutConstants.KM) {
+                                        if (isMetric) WorkoutConstants.KM else WorkoutConstants.MI
+                                    } else {
+                                        if (isMetric) WorkoutConstants.M else WorkoutConstants.FT
+                                    }
                                     // In this branch the unit does not match the user's system, so
                                     // mi and km convert into each other, and anything else is
                                     // treated as ft or m. For example, with isMetric set, the unit
@@ -192,8 +195,7 @@ class WorkoutsDTOConverterHelper {
                                     if (isMetric) WorkoutConstants.M else WorkoutConstants.FT
                                 }
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -224,8 +226,7 @@ class WorkoutsDTOConverterHelper {
                                 }
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -239,8 +240,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.reps.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -252,8 +252,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.calories.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -265,8 +264,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.averageHeartRate.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -278,8 +276,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.maxHeartRate.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -291,8 +288,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.pointsLabel.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -304,8 +300,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.points.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -319,8 +314,7 @@ class WorkoutsDTOConverterHelper {
                                 value = attributes.duration.attributeStringValue
                             } else {
                                 value = simpleAttribute.defaults?.let {
-                                    getDefaultByCode(
-                                        it,
+                                    it.getDefaultByCode(
                                         simpleAttribute.code,
                                         isMetric
                                     )
@@ -329,8 +323,7 @@ class WorkoutsDTOConverterHelper {
                         }
                         else -> {
                             value = simpleAttribute.defaults?.let {
-                                getDefaultByCode(
-                                    it,
+                                it.getDefaultByCode(
                                     simpleAttribute.code,
                                     isMetric
                                 )
@@ -387,15 +380,15 @@ class WorkoutsDTOConverterHelper {
                     HeartRateZone(
                         label = label,
                         duration = duration,
-                        max = max,
-                        min = min
+                        heartRateZoneMax = max,
+                        heartRateZoneMin = min
                     )
                 )
             }
             return HeartRateZonesAttributeDTO(
-                attributeUnit = targetHeartRate,
-                attributeLabel = heartRateLabel,
-                heartRateZones = heartRateZones
+                targetHeartRate = targetHeartRate,
+                label = heartRateLabel,
+                nestedElements = heartRateZones
             )
         }
 
@@ -404,7 +397,7 @@ class WorkoutsDTOConverterHelper {
          * strings.
          */
         private fun parseHeartRateHistory(heartRateValues: HeartRateHistoryDTO?): HeartRateHistoryAttributeDTO {
-            val heartRateHistory = arrayListOf<String?>()
+            val heartRateHistory = arrayListOf<String>()
             heartRateValues?.heartRateHistory?.forEach {
                 heartRateHistory.add(it.heartRate.attributeStringValue)
             }
@@ -436,7 +429,8 @@ class WorkoutsDTOConverterHelper {
                 // many of them as there are sets.
                 val attributeValue = attributeValues?.attributes?.get(i)
                 (listOfSets[i] as? SetsAttributeDTO)?.let { setsAttribute ->
-                    when (val attributeByType = setsAttribute.elementType) {
+                    val attributeByType = setsAttribute.elementType
+                    when (attributeByType) {
                         is SimpleAttributeDTO -> {
                             val res = processListOfSimpleAttributes(
                                 listOf(attributeByType),

@@ -22,4 +22,16 @@ public class BrandingDrawableFactory {
     public static Drawable bgRoundNotificationCounter_Dashboard2(Context context) {
         return ContextCompat.getDrawable(context, R.drawable.bg_round_notification_counter);
     }
+
+    public static Drawable bgExerciseIconNormal(Context context) {
+        return ContextCompat.getDrawable(context, R.drawable.bg_exercise_icon_normal);
+    }
+
+    public static Drawable bgExerciseIconSelected(Context context) {
+        return ContextCompat.getDrawable(context, R.drawable.bg_exercise_icon_selected);
+    }
+
+    public static Drawable bgExerciseIconChecked(Context context) {
+        return ContextCompat.getDrawable(context, R.drawable.bg_exercise_icon_checked);
+    }
 }

@@ -3,9 +3,27 @@ package com.tortevo.mobile.inject.components;
 import android.app.Activity;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListFragment;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListFragment_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter;
+import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesListAdapter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.view.ExerciseSelectionListView;
+import com.tortevo.mobile.advanced_workouts.list.presenter.AdvancedWorkoutsListPresenter;
+import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase;
+import com.tortevo.mobile.advanced_workouts.list.view.AdvancedWorkoutsListView;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.adapter.TrainingPlansDetailsListAdapter;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.presenter.TrainingPlansDetailsPresenter;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.view.TrainingPlansDetailsView_Factory;
+import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.model.UserProfileMetrics;
 import com.tortevo.mobile.dashboard.DashboardActivity;
 import com.tortevo.mobile.dashboard.presenter.DashboardPresenter;
 import com.tortevo.mobile.dashboard.usecases.DashboardFeatureLoader;
@@ -18,6 +36,7 @@ import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView_Factory;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase_Factory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.ActivityModule_ProvideUnAuthorizedControllerInterfaceFactory;
 
 import dagger.android.AndroidInjector;
 
@@ -30,7 +49,37 @@ public class ActivityInjector implements AndroidInjector<Activity> {
     public void inject(Activity activity) {
         if (activity instanceof DashboardActivity) {
             injectDashboardActivity((DashboardActivity) activity);
+        } else if (activity instanceof TrainingPlansDetailsActivity) {
+            injectTrainingPlansDetailsActivity((TrainingPlansDetailsActivity) activity);
         }
+    }
+
+    /**
+     * Fragments are filled the same way, from their injectMVPComponents.
+     */
+    public static void inject(AdvancedWorkoutsListFragment fragment) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        android.content.Context context = fragment.getContext();
+        UserCredentials credentials = app.userCredentials();
+        UserProfileMetrics metrics = new UserProfileMetrics(credentials == null ? null : credentials.getMeasurementUnit());
+        AdvancedWorkoutsListAdapter adapter = new AdvancedWorkoutsListAdapter(context, fragment::getPresenter, () -> fragment.exerciseSelectionPresenter);
+        AdvancedWorkoutsListFragment_MembersInjector.create(() -> new AdvancedWorkoutsListView(adapter),
+                () -> new AdvancedWorkoutsListPresenter(adapter, app.advancedWorkoutsApi(),
+                        new ExerciseListUIAttributesConverter(context, metrics, new AttributesUseCase()), app.networkInfoProvider()),
+                ExerciseSelectionListPresenter::new,
+                () -> new ExerciseSelectionListView(new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter)))
+                .injectMembers(fragment);
+    }
+
+    private void injectTrainingPlansDetailsActivity(TrainingPlansDetailsActivity activity) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        ActivityModule activityModule = new ActivityModule(activity);
+        // The app has no force-update controller.
+        TrainingPlansDetailsActivity_MembersInjector.create(app::analyticsTracker, ControllersManager::new, () -> null,
+                ActivityModule_ProvideUnAuthorizedControllerInterfaceFactory.create(activityModule,
+                        () -> activityModule.unAuthorizedController(app.eventBusManager())),
+                TrainingPlansDetailsView_Factory.create(TrainingPlansDetailsListAdapter::new, () -> new Toaster(activity)),
+                TrainingPlansDetailsPresenter::new).injectMembers(activity);
     }
 
     private void injectDashboardActivity(DashboardActivity activity) {

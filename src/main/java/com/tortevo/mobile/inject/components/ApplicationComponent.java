@@ -8,6 +8,9 @@ import android.os.Build;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient_Factory;
 import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
 import com.tortevo.mobile.app_rating.usecases.AppRatingFeatureUseCase;
 import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
@@ -41,6 +44,7 @@ import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 
 import java.util.List;
 
@@ -60,7 +64,7 @@ public class ApplicationComponent {
 
     private final TortevoApplication app;
     private final SharedPreferences preferences;
-    private final ObjectMapper objectMapper = new ObjectMapper();
+    private final ObjectMapper objectMapper = new ObjectMapper().registerModule(new KotlinModule());
     private final OkHttpClient okHttpClient = new OkHttpClient();
     private final TortevoStatsTracker statsTracker = new TortevoStatsTracker();
     private final TasksObservable tasksObservable;
@@ -96,6 +100,11 @@ public class ApplicationComponent {
 
     public OkHttpClient okHttpClient() {
         return okHttpClient;
+    }
+
+    public AdvancedWorkoutsApi advancedWorkoutsApi() {
+        return AdvancedWorkoutsClient_Factory.create(this::userCredentials, this::objectMapper, this::okHttpClient,
+                LocalisationUseCase::new).get();
     }
 
     public Provider<NetworkInfo> networkInfoProvider() {

@@ -16,13 +16,15 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
     include = JsonTypeInfo.As.EXISTING_PROPERTY
 )
 /**
- * mi and km parse as doubles; m, ft, sec, min and h as ints.
+ * mi, km, kg and lb parse as doubles; m, ft, sec, min and h as ints.
  */
 @JsonSubTypes(
     JsonSubTypes.Type(value = IntValueAttributeDTO::class, name = "m"),
     JsonSubTypes.Type(value = DoubleValueAttributeDTO::class, name = "mi"),
     JsonSubTypes.Type(value = IntValueAttributeDTO::class, name = "ft"),
     JsonSubTypes.Type(value = DoubleValueAttributeDTO::class, name = "km"),
+    JsonSubTypes.Type(value = DoubleValueAttributeDTO::class, name = "kg"),
+    JsonSubTypes.Type(value = DoubleValueAttributeDTO::class, name = "lb"),
     JsonSubTypes.Type(value = IntValueAttributeDTO::class, name = "sec"),
     JsonSubTypes.Type(value = IntValueAttributeDTO::class, name = "min"),
     JsonSubTypes.Type(value = IntValueAttributeDTO::class, name = "h"),

@@ -11,9 +11,9 @@ data class StringValueAttributeDTO(@JsonProperty("unit")
      * JsonIgnore stops Jackson from also writing these getters as "attributeUnit" and
      * "attributeStringValue" next to "unit" and "value".
      */
-    @JsonIgnore
-    override fun getAttributeUnit(): String = unit
+    @get:JsonIgnore
+    override val attributeUnit get() = unit
 
-    @JsonIgnore
-    override fun getAttributeStringValue(): String = value
+    @get:JsonIgnore
+    override val attributeStringValue get() = value
 }

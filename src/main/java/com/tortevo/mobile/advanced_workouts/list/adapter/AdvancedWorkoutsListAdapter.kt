@@ -13,6 +13,7 @@ import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.list.view.AdvancedWorkoutsListItemView
 import com.tortevo.mobile.advanced_workouts.list.viewmodel.AdvancedWorkoutsListItemViewModel
 import com.tortevo.mobile.advanced_workouts.list.viewmodel.AdvancedWorkoutsListSectionViewModel
 import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory
@@ -109,12 +110,12 @@ class AdvancedWorkoutsListAdapter(private val context: Context,
         val removedExercise = selectedExercises.find { it.uniqueCode == exercise.uniqueCode }
         val position = removedExercise?.let {
             selectedExercises.remove(it)
-            // The row is looked up with the list's own entry, not the argument. If it is not in
-            // data, indexOf gives -1.
-            data.indexOf(it)
+            // The row is looked up with the list's own entry, not the argument. If it is not
+            // shown, indexOf gives -1.
+            items.indexOf(it)
         } ?: -1
 
-        // A known row is redrawn alone. When the exercise was not selected or is not in data,
+        // A known row is redrawn alone. When the exercise was not selected or is not shown,
         // every row is rebound.
         if (position >= 0) notifyItemChanged(position)
         else

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.list.model.dto
 
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.advanced_workouts.list.model.WorkoutConstants
 import com.tortevo.mobile.core.extensions.toIntegerString
 
@@ -42,3 +43,13 @@ fun List<DefaultsDTO>.getDefaultByCode(code: String, isMetric: Boolean): String 
         else -> ""
     }
 }
+
+/**
+ * A default value of an attribute in one unit.
+ */
+data class DefaultsDTO(
+    @JsonProperty("unitCode")
+    val unitCode: String?,
+    @JsonProperty("value")
+    var value: String?
+)

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.list.model.dto
 
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.advanced_workouts.list.model.WorkoutConstants
 
 // Keeps sets, the known simple metrics and the heart-rate bucket; drops everything else.
@@ -16,3 +17,21 @@ fun ArrayList<AttributeDTO>.filterUnknownRootAttributes(): ArrayList<AttributeDT
                 || (it is BucketAttributeDTO && it.code == "hrm_data")
     })
 }
+
+/**
+ * An exercise of a library and the attributes it is recorded with.
+ */
+data class ExerciseDTO(
+    @JsonProperty("code")
+    val code: String,
+    @JsonProperty("label")
+    val label: String,
+    @JsonProperty("icon")
+    val icon: String? = null,
+    @JsonProperty("categoryCode")
+    val categoryCode: String? = null,
+    @JsonProperty("categoryLabel")
+    val categoryLabel: String? = null,
+    @JsonProperty("attributes")
+    val attributes: List<AttributeDTO> = emptyList()
+)
