@@ -3,6 +3,10 @@ package android.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsListBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityTrainingPlansDetailsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsSectionBinding;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
 import com.tortevo.mobile.databinding.ViewContactsPermissionsDeniedBinding;
 import com.tortevo.mobile.databinding.ViewContactsNoPermissionsBinding;
@@ -38,6 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewContactsNoPermissionsBinding.bind(view, bindingComponent);
             case R.layout.view_contacts_permissions_denied:
                 return ViewContactsPermissionsDeniedBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_list:
+                return ActivityAdvancedWorkoutsListBinding.bind(view, bindingComponent);
+            case R.layout.list_view_item_advanced_workouts:
+                return ListViewItemAdvancedWorkoutsBinding.bind(view, bindingComponent);
+            case R.layout.list_view_item_advanced_workouts_section:
+                return ListViewItemAdvancedWorkoutsSectionBinding.bind(view, bindingComponent);
+            case R.layout.activity_training_plans_details:
+                return ActivityTrainingPlansDetailsBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -64,6 +76,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_contacts_no_permissions;
             case "layout/view_contacts_permissions_denied_0":
                 return R.layout.view_contacts_permissions_denied;
+            case "layout/activity_advanced_workouts_list_0":
+                return R.layout.activity_advanced_workouts_list;
+            case "layout/list_view_item_advanced_workouts_0":
+                return R.layout.list_view_item_advanced_workouts;
+            case "layout/list_view_item_advanced_workouts_section_0":
+                return R.layout.list_view_item_advanced_workouts_section;
+            case "layout/activity_training_plans_details_0":
+                return R.layout.activity_training_plans_details;
         }
         return 0;
     }

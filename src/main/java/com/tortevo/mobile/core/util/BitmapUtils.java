@@ -20,7 +20,6 @@ public class BitmapUtils {
      */
     private static final int MEMORY_FRACTION = 8;
     private static final int BYTES_PER_PIXEL = 4;
-    private static final int JPEG_QUALITY = 90;
 
     /**
      * Decodes the image at the uri, halving its size until it fits in an eighth of the app's
@@ -72,16 +71,10 @@ public class BitmapUtils {
     }
 
     /**
-     * The image file as JPEG, scaled down to fit maxWidth x maxHeight when larger; null when the
-     * file is not a readable image.
+     * The image in the file as JPEG, scaled down to fit maxWidth x maxHeight when it is larger. Returns null when the
+     * file is not an image.
      */
     public static byte[] resizeIfNeededAndConvertToJpeg(File file, int maxWidth, int maxHeight) {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
-        if (!file.isFile() || bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            return null;
-        }
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
         if (bitmap == null) {
             return null;
@@ -90,8 +83,8 @@ public class BitmapUtils {
         if (scale < 1f) {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
-        return out.toByteArray();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return jpeg.toByteArray();
     }
 }
