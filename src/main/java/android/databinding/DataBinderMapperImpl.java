@@ -3,9 +3,12 @@ package android.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding;
+import com.tortevo.mobile.base.databinding.ViewTabStripBinding;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
+import com.tortevo.mobile.databinding.*;
 
 /**
  * Maps layouts to their binding classes. To add a layout, add a case to both switches: the root's tag
@@ -23,6 +26,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
             case R.layout.activity_deals_pager:
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
+            case R.layout.view_abc_first_page:
+                return ViewAbcFirstPageBinding.bind(view, bindingComponent);
+            case R.layout.view_form_first_time_flow:
+                return ViewFormFirstTimeFlowBinding.bind(view, bindingComponent);
+            case R.layout.fragment_workouts_list:
+                return FragmentWorkoutsListBinding.bind(view, bindingComponent);
+            case R.layout.fragment_workout_details:
+                return FragmentWorkoutDetailsBinding.bind(view, bindingComponent);
+            case R.layout.view_form_field_db:
+                return new ViewFormFieldDbBinding(bindingComponent, view);
+            case R.layout.view_form_button_field_db:
+                return new ViewFormButtonFieldDbBinding(bindingComponent, view);
+            case R.layout.view_form_field_with_btn_db:
+                return new ViewFormFieldWithBtnDbBinding(bindingComponent, view);
+            case R.layout.view_form_textinput_field_db:
+                return new ViewFormTextinputFieldDbBinding(bindingComponent, view);
+            case R.layout.view_form_autocomple_textinput_field_db:
+                return new ViewFormAutocompleTextinputFieldDbBinding(bindingComponent, view);
+            case R.layout.view_form_button_textinput_field_db:
+                return new ViewFormButtonTextinputFieldDbBinding(bindingComponent, view);
+            case R.layout.view_tab_strip:
+                return new ViewTabStripBinding(bindingComponent, view);
+            case R.layout.view_forgot_member_number_button:
+                return new ViewForgotMemberNumberButtonBinding(bindingComponent, view);
+            case R.layout.view_form_terms_checkbox:
+                return new ViewFormTermsCheckboxBinding(bindingComponent, view);
+            case R.layout.activity_lookup_by_email:
+                return new ActivityLookupByEmailBinding(bindingComponent, view);
+            case R.layout.activity_join_now_upgrade_success:
+                return new ActivityJoinNowUpgradeSuccessBinding(bindingComponent, view);
+            case R.layout.activity_privacy_welcome:
+                return new ActivityPrivacyWelcomeBinding(bindingComponent, view);
+            case R.layout.activity_rewards_welcome_activity:
+                return new ActivityRewardsWelcomeActivityBinding(bindingComponent, view);
+            case R.layout.activity_workout_summary_lf:
+                return new ActivityWorkoutSummaryLfBinding(bindingComponent, view);
+            case R.layout.view_edit_photo:
+                return new ViewEditPhotoBinding(bindingComponent, view);
         }
         return null;
     }
@@ -39,6 +80,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard_logo;
             case "layout/activity_deals_pager_0":
                 return R.layout.activity_deals_pager;
+            case "layout/view_abc_first_page_0":
+                return R.layout.view_abc_first_page;
+            case "layout/view_form_first_time_flow_0":
+                return R.layout.view_form_first_time_flow;
+            case "layout/fragment_workouts_list_0":
+                return R.layout.fragment_workouts_list;
+            case "layout/fragment_workout_details_0":
+                return R.layout.fragment_workout_details;
+            case "layout/view_form_field_db_0":
+                return R.layout.view_form_field_db;
+            case "layout/view_form_button_field_db_0":
+                return R.layout.view_form_button_field_db;
+            case "layout/view_form_field_with_btn_db_0":
+                return R.layout.view_form_field_with_btn_db;
+            case "layout/view_form_textinput_field_db_0":
+                return R.layout.view_form_textinput_field_db;
+            case "layout/view_form_autocomple_textinput_field_db_0":
+                return R.layout.view_form_autocomple_textinput_field_db;
+            case "layout/view_form_button_textinput_field_db_0":
+                return R.layout.view_form_button_textinput_field_db;
+            case "layout/view_tab_strip_0":
+                return R.layout.view_tab_strip;
+            case "layout/view_forgot_member_number_button_0":
+                return R.layout.view_forgot_member_number_button;
+            case "layout/view_form_terms_checkbox_0":
+                return R.layout.view_form_terms_checkbox;
+            case "layout/activity_lookup_by_email_0":
+                return R.layout.activity_lookup_by_email;
+            case "layout/activity_join_now_upgrade_success_0":
+                return R.layout.activity_join_now_upgrade_success;
+            case "layout/activity_privacy_welcome_0":
+                return R.layout.activity_privacy_welcome;
+            case "layout/activity_rewards_welcome_activity_0":
+                return R.layout.activity_rewards_welcome_activity;
+            case "layout/activity_workout_summary_lf_0":
+                return R.layout.activity_workout_summary_lf;
+            case "layout/view_edit_photo_0":
+                return R.layout.view_edit_photo;
         }
         return 0;
     }

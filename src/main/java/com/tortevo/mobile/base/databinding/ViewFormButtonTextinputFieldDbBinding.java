@@ -1,0 +1,17 @@
+package com.tortevo.mobile.base.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.tortevo.mobile.databinding.FormFieldBinding;
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
+
+/**
+ * Binds view_form_button_textinput_field_db: a text input that opens a picker, labelled by its view model.
+ */
+public class ViewFormButtonTextinputFieldDbBinding extends FormFieldBinding<InputFieldViewModel> {
+
+    public ViewFormButtonTextinputFieldDbBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, "layout/view_form_button_textinput_field_db_0");
+    }
+}

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
+
+/**
+ * Binds view_form_textinput_field_db: A text input field.
+ */
+public class ViewFormTextinputFieldDbBinding extends FormFieldBinding<InputFieldViewModel> {
+
+    public ViewFormTextinputFieldDbBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, "layout/view_form_textinput_field_db_0");
+    }
+}
