@@ -1,0 +1,7 @@
+package com.tortevo.mobile.locate_user.view;
+
+/**
+ * View of the locate-by-email screen.
+ */
+public class LocateByEmailView {
+}
