@@ -13,6 +13,11 @@ public class Toaster implements IToaster {
 
     @Override
     public void show(int messageRes) {
-        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+        show(messageRes, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void show(int messageRes, int duration) {
+        Toast.makeText(context, messageRes, duration).show();
     }
 }

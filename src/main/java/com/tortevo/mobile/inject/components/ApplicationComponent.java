@@ -36,6 +36,8 @@ import com.tortevo.mobile.core.storage.dao.CompanyStorageDAO;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.RxTaskRunner;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
@@ -145,6 +147,10 @@ public class ApplicationComponent {
 
     public IStaticConfig staticConfig() {
         return staticConfig;
+    }
+
+    public IBrandConfig brandConfig() {
+        return new BrandConfig(app.getResources());
     }
 
     public RxTaskRunner rxTaskRunner() {

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.core.util;
+
+/**
+ * The brand's settings.
+ */
+public interface IBrandConfig {
+
+    boolean isSignInStandardEnabled();
+
+    String brandName();
+}
