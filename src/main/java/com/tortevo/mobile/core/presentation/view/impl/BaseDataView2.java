@@ -38,6 +38,10 @@ public abstract class BaseDataView2<VM, A> {
         this.actionsListener = actionsListener;
     }
 
+    public String getString(int resId) {
+        return getViewContext().getString(resId);
+    }
+
     public String getString(int resId, Object... formatArgs) {
         return getViewContext().getString(resId, formatArgs);
     }
