@@ -34,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return FragmentWorkoutsListBinding.bind(view, bindingComponent);
             case R.layout.fragment_workout_details:
                 return FragmentWorkoutDetailsBinding.bind(view, bindingComponent);
+            case R.layout.activity_update_account:
+                return ActivityUpdateAccountBinding.bind(view, bindingComponent);
+            case R.layout.country_list_item:
+                return CountryListItemBinding.bind(view, bindingComponent);
             case R.layout.view_form_field_db:
                 return new ViewFormFieldDbBinding(bindingComponent, view);
             case R.layout.view_form_button_field_db:
@@ -88,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_workouts_list;
             case "layout/fragment_workout_details_0":
                 return R.layout.fragment_workout_details;
+            case "layout/activity_update_account_0":
+                return R.layout.activity_update_account;
+            case "layout/country_list_item_0":
+                return R.layout.country_list_item;
             case "layout/view_form_field_db_0":
                 return R.layout.view_form_field_db;
             case "layout/view_form_button_field_db_0":

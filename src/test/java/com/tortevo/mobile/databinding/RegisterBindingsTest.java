@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel;
+import com.tortevo.mobile.guest_pass.coutry_codes.viewmodel.CountryViewModel;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldWithImageViewModel;
 import com.tortevo.mobile.register.view.fieldsmodels.LabelViewModel;
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,6 +51,32 @@ public class RegisterBindingsTest {
         binding.executePendingBindings();
         assertEquals("", header.getText().toString());
         assertEquals("", binding.signUpFirstName.label.getText().toString());
+    }
+
+    @Test
+    public void updateAccountFormShowsItsHeaderAndFieldLabels() {
+        ActivityUpdateAccountBinding binding = ActivityUpdateAccountBinding.inflate(inflater);
+        binding.setViewModel(new UpdateAccountViewModel("Update", new InputFieldViewModel("Barcode"), new InputFieldViewModel("Last"),
+                new InputFieldViewModel("Email"), new InputFieldViewModel("Club")));
+        binding.executePendingBindings();
+        assertEquals("Update", binding.updateAccountHeader.getText().toString());
+        assertEquals("Barcode Last Email Club", binding.barcodeContainer.label.getText() + " " + binding.lastNameContainer.label.getText()
+                + " " + binding.emailContainer.label.getText() + " " + binding.homeClubContainer.label.getText());
+        assertEquals(R.id.update_account_submit, binding.updateAccountSubmit.getId());
+        assertNotNull(binding.registerFlipper.getBackground());
+    }
+
+    @Test
+    public void countryRowShowsTheCountryAndReportsItsSelection() {
+        CountryListItemBinding row = CountryListItemBinding.inflate(inflater, null, false);
+        row.getRoot().performClick();
+        List<String> selected = new ArrayList<>();
+        row.setViewModel(new CountryViewModel("Latvia (+371)", ""));
+        row.setListener(() -> selected.add("Latvia"));
+        row.executePendingBindings();
+        assertEquals("Latvia (+371)", row.country.getText().toString());
+        row.getRoot().performClick();
+        assertEquals("[Latvia]", selected.toString());
     }
 
     @Test
