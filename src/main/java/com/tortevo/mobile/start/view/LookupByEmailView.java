@@ -41,7 +41,7 @@ public class LookupByEmailView extends BaseComponentView<ILookupByEmailActionLis
     public void initViewComponents(Context context, ViewGroup parent, boolean attachToRoot) {
         // The binding must be assigned before initViewComponents(View) runs, because that override
         // reads binding.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, attachToRoot);
         binding.setViewModel(defaultViewModel);
         initViewComponents(binding.getRoot());
         // Listeners are attached last. They resolve getActionsListener() only when an event fires,

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.my_profile.editor.listeners;
+
+/**
+ * What the member does on the photo editor.
+ */
+public interface IEditPhotoActionsListener {
+}

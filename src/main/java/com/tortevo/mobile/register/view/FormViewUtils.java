@@ -1,0 +1,25 @@
+package com.tortevo.mobile.register.view;
+
+import android.widget.TextView;
+
+import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+
+/**
+ * Shows a form field's validation error on the field.
+ */
+public class FormViewUtils {
+
+    /**
+     * Shows the error as "label: message", or clears it when there is none.
+     */
+    public static void displayValidationError(TextView entry, ConstraintSatisfactionException error, CharSequence label, boolean requestFocus) {
+        displayValidationError(entry, error == null ? null : label + ": " + error.getMessage(), requestFocus);
+    }
+
+    public static void displayValidationError(TextView view, String message, boolean requestFocus) {
+        view.setError(message);
+        if (message != null && requestFocus) {
+            view.requestFocus();
+        }
+    }
+}
