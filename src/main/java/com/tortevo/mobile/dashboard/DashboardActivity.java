@@ -7,6 +7,7 @@ import android.view.View;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.event.UnAuthorizedEvent;
+import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.dashboard.presenter.DashboardPresenter;
 import com.tortevo.mobile.dashboard.view.DashboardView;
 import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView;
@@ -47,9 +48,10 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * After sign-out the dashboard is loaded again, as a guest's.
+     * After sign-out the dashboard is loaded again, as a guest's, and the sign-in screen opens.
      */
     public void onEventMainThread(UnAuthorizedEvent event) {
         presenter.loadData();
+        startActivity(AuthenticationIntentUtils.createLoginIntent(this, false, false));
     }
 }

@@ -5,7 +5,10 @@ import android.app.Activity;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.ui.BaseActivity_MembersInjector;
 import com.tortevo.mobile.dashboard.DashboardActivity;
 import com.tortevo.mobile.dashboard.presenter.DashboardPresenter;
 import com.tortevo.mobile.dashboard.usecases.DashboardFeatureLoader;
@@ -30,7 +33,13 @@ public class ActivityInjector implements AndroidInjector<Activity> {
     public void inject(Activity activity) {
         if (activity instanceof DashboardActivity) {
             injectDashboardActivity((DashboardActivity) activity);
+        } else if (activity instanceof BaseActivity) {
+            injectBaseActivity((BaseActivity) activity);
         }
+    }
+
+    private void injectBaseActivity(BaseActivity activity) {
+        BaseActivity_MembersInjector.create(StartDashboardDelegate::new, TortevoApplication.getComponent()::analyticsTracker).injectMembers(activity);
     }
 
     private void injectDashboardActivity(DashboardActivity activity) {
