@@ -46,6 +46,11 @@ import com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter_F
 import com.tortevo.mobile.findaclass2.filter.ui.ClassesFilterActivity;
 import com.tortevo.mobile.findaclass2.filter.view.impl.ClassesFilterView;
 import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase;
+import com.tortevo.mobile.guest_pass.coutry_codes.adapter.CountriesListAdapter;
+import com.tortevo.mobile.guest_pass.coutry_codes.presenters.CountriesListPresenter;
+import com.tortevo.mobile.guest_pass.coutry_codes.ui.CountriesListActivity;
+import com.tortevo.mobile.guest_pass.coutry_codes.usecases.CountriesUseCase;
+import com.tortevo.mobile.guest_pass.coutry_codes.view.CountriesListView;
 import com.tortevo.mobile.tabbed.model.TabColorViewModel;
 import com.tortevo.mobile.tabbed.model.TabbedViewModel;
 
@@ -71,6 +76,9 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.UserProfileMetrics;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
+import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.ui.BaseActivity_MembersInjector;
 import com.tortevo.mobile.dashboard.DashboardActivity;
 import com.tortevo.mobile.dashboard.presenter.DashboardPresenter;
 import com.tortevo.mobile.dashboard.usecases.DashboardFeatureLoader;
@@ -112,8 +120,12 @@ public class ActivityInjector implements AndroidInjector<Activity> {
             injectDealDetailsActivity((DealDetailsActivity) activity);
         } else if (activity instanceof ContactsListActivity) {
             injectContactsListActivity((ContactsListActivity) activity);
+        } else if (activity instanceof CountriesListActivity) {
+            injectCountriesListActivity((CountriesListActivity) activity);
         } else if (activity instanceof TrainingPlansDetailsActivity) {
             injectTrainingPlansDetailsActivity((TrainingPlansDetailsActivity) activity);
+        } else if (activity instanceof BaseActivity) {
+            injectBaseActivity((BaseActivity) activity);
         }
     }
 
@@ -143,6 +155,10 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                         () -> activityModule.unAuthorizedController(app.eventBusManager())),
                 TrainingPlansDetailsView_Factory.create(TrainingPlansDetailsListAdapter::new, () -> new Toaster(activity)),
                 TrainingPlansDetailsPresenter::new).injectMembers(activity);
+    }
+
+    private void injectBaseActivity(BaseActivity activity) {
+        BaseActivity_MembersInjector.create(StartDashboardDelegate::new, TortevoApplication.getComponent()::analyticsTracker).injectMembers(activity);
     }
 
     private void injectDashboardActivity(DashboardActivity activity) {
@@ -245,6 +261,14 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         }
         activity.view = DealDetailsView_Factory.create(RedeemDealItemView::new, () -> new Toaster(activity)).get();
         activity.presenter = new DealDetailsPresenter(activity, activity.view, deal);
+    }
+
+    private void injectCountriesListActivity(CountriesListActivity activity) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        CountriesListAdapter adapter = new CountriesListAdapter();
+        activity.view = new CountriesListView(adapter);
+        activity.presenter = new CountriesListPresenter(new CountriesUseCase(app.networkInfoProvider()), app.analyticsTracker(), activity, adapter);
+        adapter.setListener(activity.presenter);
     }
 
     private void injectContactsListActivity(ContactsListActivity activity) {
