@@ -15,6 +15,7 @@ import com.tortevo.mobile.databinding.ViewContactsNoPermissionsBinding;
 import com.tortevo.mobile.databinding.ViewContactsSearchHeaderBinding;
 import com.tortevo.mobile.databinding.FragmentContactsListBinding;
 import com.tortevo.mobile.databinding.FragmentCountriesListBinding;
+import com.tortevo.mobile.databinding.ViewCreateOrEditWorkoutBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
 import com.tortevo.mobile.databinding.*;
@@ -37,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
             case R.layout.fragment_countries_list:
                 return FragmentCountriesListBinding.bind(view, bindingComponent);
+            case R.layout.view_create_or_edit_workout:
+                return ViewCreateOrEditWorkoutBinding.bind(view, bindingComponent);
             case R.layout.fragment_contacts_list:
                 return FragmentContactsListBinding.bind(view, bindingComponent);
             case R.layout.view_contacts_search_header:
@@ -113,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_deals_pager;
             case "layout/fragment_countries_list_0":
                 return R.layout.fragment_countries_list;
+            case "layout/view_create_or_edit_workout_0":
+                return R.layout.view_create_or_edit_workout;
             case "layout/fragment_contacts_list_0":
                 return R.layout.fragment_contacts_list;
             case "layout/view_contacts_search_header_0":

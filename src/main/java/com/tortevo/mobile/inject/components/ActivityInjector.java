@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.components;
 import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,6 +53,8 @@ import com.tortevo.mobile.guest_pass.coutry_codes.ui.CountriesListActivity;
 import com.tortevo.mobile.guest_pass.coutry_codes.usecases.CountriesUseCase;
 import com.tortevo.mobile.guest_pass.coutry_codes.view.CountriesListView;
 import com.tortevo.mobile.tabbed.model.TabColorViewModel;
+import com.tortevo.mobile.workouts.ui.activity.CreateOrEditWorkoutActivity;
+import com.tortevo.mobile.workouts.view.CreateOrEditWorkoutView_Factory;
 import com.tortevo.mobile.tabbed.model.TabbedViewModel;
 
 import com.tortevo.mobile.R;
@@ -122,6 +125,9 @@ public class ActivityInjector implements AndroidInjector<Activity> {
             injectContactsListActivity((ContactsListActivity) activity);
         } else if (activity instanceof CountriesListActivity) {
             injectCountriesListActivity((CountriesListActivity) activity);
+        } else if (activity instanceof CreateOrEditWorkoutActivity) {
+            ((CreateOrEditWorkoutActivity) activity).view = CreateOrEditWorkoutView_Factory.create(
+                    () -> () -> DateFormat.is24HourFormat(activity), () -> new Toaster(activity)).get();
         } else if (activity instanceof TrainingPlansDetailsActivity) {
             injectTrainingPlansDetailsActivity((TrainingPlansDetailsActivity) activity);
         } else if (activity instanceof BaseActivity) {

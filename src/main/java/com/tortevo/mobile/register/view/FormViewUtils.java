@@ -1,8 +1,11 @@
 package com.tortevo.mobile.register.view;
 
+import android.support.design.widget.TextInputLayout;
 import android.widget.TextView;
 
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Shows a form field's validation error on the field.
@@ -20,6 +23,17 @@ public class FormViewUtils {
         view.setError(message);
         if (message != null && requestFocus) {
             view.requestFocus();
+        }
+    }
+
+    /**
+     * Shows the message under the field, or clears it; the first field with an error takes focus
+     * while requestFocus is set, and clears it.
+     */
+    public static void displayValidationError(TextInputLayout input, String message, AtomicBoolean requestFocus) {
+        input.setError(message);
+        if (message != null && requestFocus.getAndSet(false)) {
+            input.requestFocus();
         }
     }
 }
