@@ -24,7 +24,7 @@ public class DashboardTilesTest {
     @Test
     public void aTileOpensItsFeaturesScreen() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("[{\"id\":\"d\",\"type\":\"deals\",\"name\":\"Deals\"},{\"id\":\"c\",\"type\":\"classes\",\"name\":\"Classes\"}]"));
+        server.enqueue(new MockResponse().setBody("[{\"id\":\"deals\",\"name\":\"Deals\"},{\"id\":\"classes\",\"name\":\"Classes\"}]"));
         server.start();
         TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
         DashboardTestApp.signIn("m-1", "Alex", "Morgan");

@@ -135,10 +135,10 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
     @Override
     public void onTileClicked(FeatureWithStats tile) {
         Intent screen = FeatureScreens.intentFor(context, tile.feature());
-        if (screen == null) {
-            view.showNotImplementedMessage();
-        } else {
+        if (screen != null) {
             context.startActivity(screen);
+            return;
         }
+        view.showNotImplementedMessage();
     }
 }

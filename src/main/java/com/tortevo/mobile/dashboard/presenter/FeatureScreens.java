@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.deals.ui.DealsActivity;
 
 /**
- * The screen a dashboard tile opens, by its feature's type; null when the feature has no screen
+ * The screen a dashboard tile opens, by its feature's id; null when the feature has no screen
  * yet.
  */
 class FeatureScreens {
@@ -23,8 +23,8 @@ class FeatureScreens {
     static final String FEATURE_CLUB_INFO = "clubInfo";
 
     static Intent intentFor(Context context, Feature feature) {
-        String type = feature.type() == null ? "" : feature.type();
-        switch (type) {
+        String id = feature.id() == null ? "" : feature.id();
+        switch (id) {
             case FEATURE_DEALS:
                 return DealsActivity.createIntent(context);
             case FEATURE_CHALLENGES:
