@@ -3,6 +3,15 @@ package android.databinding;
 import android.view.View;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedHrmDetailsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsEditListBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsFinishBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsTabBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsTrackBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedExerciseDetailsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsWelcomeLinkBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityXcaptureConfirmBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.XcaptureSelectTypeViewBinding;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
@@ -23,6 +32,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
             case R.layout.activity_deals_pager:
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_hrm_details:
+                return ActivityAdvancedHrmDetailsBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_edit_list:
+                return ActivityAdvancedWorkoutsEditListBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_finish:
+                return ActivityAdvancedWorkoutsFinishBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_tab:
+                return ActivityAdvancedWorkoutsTabBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_track:
+                return ActivityAdvancedWorkoutsTrackBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_exercise_details:
+                return ActivityAdvancedExerciseDetailsBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_welcome_link:
+                return ActivityAdvancedWorkoutsWelcomeLinkBinding.bind(view, bindingComponent);
+            case R.layout.activity_xcapture_confirm:
+                return ActivityXcaptureConfirmBinding.bind(view, bindingComponent);
+            case R.layout.xcapture_select_type_view:
+                return XcaptureSelectTypeViewBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -39,6 +66,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard_logo;
             case "layout/activity_deals_pager_0":
                 return R.layout.activity_deals_pager;
+            case "layout/activity_advanced_hrm_details_0":
+                return R.layout.activity_advanced_hrm_details;
+            case "layout/activity_advanced_workouts_edit_list_0":
+                return R.layout.activity_advanced_workouts_edit_list;
+            case "layout/activity_advanced_workouts_finish_0":
+                return R.layout.activity_advanced_workouts_finish;
+            case "layout/activity_advanced_workouts_tab_0":
+                return R.layout.activity_advanced_workouts_tab;
+            case "layout/activity_advanced_workouts_track_0":
+                return R.layout.activity_advanced_workouts_track;
+            case "layout/activity_advanced_exercise_details_0":
+                return R.layout.activity_advanced_exercise_details;
+            case "layout/activity_advanced_workouts_welcome_link_0":
+                return R.layout.activity_advanced_workouts_welcome_link;
+            case "layout/activity_xcapture_confirm_0":
+                return R.layout.activity_xcapture_confirm;
+            case "layout/xcapture_select_type_view_0":
+                return R.layout.xcapture_select_type_view;
         }
         return 0;
     }

@@ -43,4 +43,12 @@ public class AlertDialogHelper extends AlertDialog {
         setButton(BUTTON_NEGATIVE, getContext().getString(textRes), listener);
         return this;
     }
+
+    /**
+     * A Cancel button that only closes the dialog.
+     */
+    public AlertDialogHelper setNegativeCancelDismissButton() {
+        setButton(BUTTON_NEGATIVE, getContext().getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
+        return this;
+    }
 }

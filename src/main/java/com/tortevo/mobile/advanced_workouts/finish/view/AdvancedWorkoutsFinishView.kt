@@ -1,7 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.finish.view
 
 import com.tortevo.mobile.advanced_workouts.R
-import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedExerciseDetailsBinding
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsFinishBinding
 import com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFinishActionsListener
 import com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel
 import com.tortevo.mobile.core.IToaster
@@ -12,7 +12,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 @ScreenScope
 class AdvancedWorkoutsFinishView(
         val toaster: IToaster
-) : DataBindingView<ActivityAdvancedExerciseDetailsBinding, FinishExercisesViewModel, IAdvancedWorkoutsFinishActionsListener>(R.layout.activity_advanced_workouts_finish), IAdvancedWorkoutsFinishView {
+) : DataBindingView<ActivityAdvancedWorkoutsFinishBinding, FinishExercisesViewModel, IAdvancedWorkoutsFinishActionsListener>(R.layout.activity_advanced_workouts_finish), IAdvancedWorkoutsFinishView {
 
     /**
      * Only the Finish button reaches the listener, which then submits despite unfinished

@@ -48,12 +48,11 @@ class AdvancedWorkoutsTrackView(
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            // Keeps the indicator's highlight and scroll position in step with the pager, and
+            // Keeps the indicator's highlight and scroll position in step with the pager; TabbedView
             // tells the listener about the page change.
             override fun onPageSelected(position: Int) {
                 indicatorAdapter.selectedPosition = position
-                actionsListener.onPageSelected(position)
-                binding.pageIndicator.layoutManager.smoothScrollToPosition(binding.pageIndicator, RecyclerView.State(), position)
+                binding.pageIndicator.layoutManager?.smoothScrollToPosition(binding.pageIndicator, RecyclerView.State(), position)
             }
 
         })

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.advanced_workouts.finish.view
+
+interface IAdvancedWorkoutsFinishView {
+
+    fun showNotFinishedWorkoutSubmitConfirmation()
+
+    fun showWorkoutCreatedMessage()
+}

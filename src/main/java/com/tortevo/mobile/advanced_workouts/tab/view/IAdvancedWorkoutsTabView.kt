@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.tab.view
+
+interface IAdvancedWorkoutsTabView

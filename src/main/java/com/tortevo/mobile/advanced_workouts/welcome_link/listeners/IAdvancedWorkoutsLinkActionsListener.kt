@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.welcome_link.listeners
+
+interface IAdvancedWorkoutsLinkActionsListener

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.xcapture.select.listeners
+
+interface IXCaptureSelectTypeActionsListener {
+
+    fun openSettings()
+}

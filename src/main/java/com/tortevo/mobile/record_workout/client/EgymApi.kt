@@ -1,0 +1,6 @@
+package com.tortevo.mobile.record_workout.client
+
+/**
+ * The eGym API; the welcome use case is built with it.
+ */
+interface EgymApi
