@@ -34,4 +34,8 @@ public class BrandingDrawableFactory {
     public static Drawable bgExerciseIconChecked(Context context) {
         return ContextCompat.getDrawable(context, R.drawable.bg_exercise_icon_checked);
     }
+
+    public static Drawable getBackgroundFilterHeaderLabel(Context context) {
+        return ContextCompat.getDrawable(context, R.drawable.bg_filter_header_label);
+    }
 }

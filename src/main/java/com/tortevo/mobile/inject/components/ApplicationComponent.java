@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient_Factory;
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
 import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
 import com.tortevo.mobile.app_rating.usecases.AppRatingFeatureUseCase;
 import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
@@ -46,6 +47,7 @@ import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -76,6 +78,7 @@ public class ApplicationComponent {
     private final IStaticConfig staticConfig;
     private final RxTaskRunner rxTaskRunner;
     private AnalyticsTracker analyticsTracker;
+    private final List<WorkoutHistoryDTO> workoutsHistoryCache = new ArrayList<>();
 
     public ApplicationComponent(TortevoApplication app) {
         this.app = app;
@@ -158,6 +161,13 @@ public class ApplicationComponent {
 
     public RxTaskRunner rxTaskRunner() {
         return rxTaskRunner;
+    }
+
+    /**
+     * The first page of the member's workout history as last loaded.
+     */
+    public List<WorkoutHistoryDTO> workoutsHistoryCache() {
+        return workoutsHistoryCache;
     }
 
     /**

@@ -59,21 +59,21 @@ class AdvancedHrmDetailsAdapter(
         return AdvancedHrmDetailsViewModel(
                 pulseGraphValues.size,
                 pointsLabel = pointsLabel?.value ?: "",
-                points = points?.value ?: "",
-                hasHeartRateData = true,
-                calories = calories?.value ?: "0",
-                time = duration?.value ?: "0",
-                heartRateAvg = "Test Average",
-                heartRateMax = 90,
-                heartRateMin = 60,
+                pointsValue = points?.value ?: "",
+                isPointsVisible = points != null,
+                totalCalories = calories?.value ?: "0",
+                totalWorkoutDuration = duration?.value ?: "0",
+                avgHR = "Test Average",
+                maxAxisValue = 90,
+                minAxisValue = 60,
                 // data for line chart
-                heartRateGraphLabels = pulseGraphLabels,
-                heartRateGraphValues = pulseGraphValues,
+                heartRateLabels = pulseGraphLabels,
+                heartRateValues = pulseGraphValues,
                 // data for pie chart
                 hrZonesLabels = levelsPieLabels,
                 hrZonesValues = levelsPieValues,
-                hrZonesColorPalette = levelsPieColorPalette,
-                heartRateZonesRange = heartRateZonesRange
+                zoneColorPalette = levelsPieColorPalette,
+                zoneRange = heartRateZonesRange
         )
     }
 }

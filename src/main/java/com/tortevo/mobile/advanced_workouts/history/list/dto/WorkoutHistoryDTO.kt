@@ -25,6 +25,10 @@ data class WorkoutHistoryExerciseDTO(
         val label: String? = null,
         @JsonProperty("sourceCode")
         val sourceCode: String? = null,
+        @JsonProperty("categoryCode")
+        val categoryCode: String? = null,
+        @JsonProperty("categoryLabel")
+        val categoryLabel: String? = null,
         @JsonProperty("attributes")
         val attributes: List<AttributeDTO> = emptyList()
 )

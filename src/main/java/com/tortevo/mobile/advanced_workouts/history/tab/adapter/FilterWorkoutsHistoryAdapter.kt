@@ -100,8 +100,8 @@ class FilterWorkoutsHistoryAdapter(
             Subadapter.create(
                 { it is HistoryFilterItem },
                 Transformator.Functional(
-                    { HistoryFilterItem() },
-                    { item, _ ->
+                    { HistoryFilterItemView() },
+                    { item: HistoryFilterItem, _ ->
                         FilterContainerItemViewModel.builder()
                             .title(item.title)
                             .backgroundDrawable(

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.history.filter.adapter
+
+data class HistoryFiltersChartItem(override val label: String, override val code: String, override val isSelected: Boolean) : HistoryFiltersRowItem

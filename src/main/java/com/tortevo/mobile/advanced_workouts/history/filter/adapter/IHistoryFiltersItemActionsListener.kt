@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.history.filter.adapter
+
+interface IHistoryFiltersItemActionsListener {
+    fun onItemClicked()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.history.hrm.navigation
+
+interface IAdvancedHrmDetailsNavigation

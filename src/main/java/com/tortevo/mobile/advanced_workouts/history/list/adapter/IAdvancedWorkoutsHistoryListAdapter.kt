@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.history.list.adapter
+
+interface IAdvancedWorkoutsHistoryListAdapter {
+    fun setDataToDisplay(arguments: AdvancedWorkoutsHistoryListAdapterArguments)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.history.list.listeners
+
+interface OnDataChangedListener {
+    fun onDataChanged()
+}

@@ -1,0 +1,54 @@
+package com.tortevo.mobile.advanced_workouts.history.list
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
+
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.history.HISTORY_JSON
+import com.tortevo.mobile.advanced_workouts.history.HistoryTestBackend
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.dashboard.DashboardTestApp
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdvancedWorkoutsHistoryListFragmentTest {
+
+    @Test
+    fun listsTheHistoryOpensExercisesAndDeletesTheMarkedOnes() {
+        val backend = HistoryTestBackend("/workouts?" to HISTORY_JSON)
+        val activity = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.history_list)!!
+        DashboardTestApp.waitFor { list.childCount == 3 }
+        assertEquals(listOf("2026-12-01", "Bench press", "Run"), (0..2).map {
+            list.getChildAt(it).findViewById<TextView>(if (it == 0) R.id.history_day_title else R.id.exercise_title)!!.text.toString()
+        })
+        assertTrue(backend.requested("GET /workouts/api/workouts/v2.0/exercisers/m-1/workouts?createdBefore=").single().contains("&page=1"))
+
+        list.getChildAt(2).performClick()
+        val hrm = shadowOf(activity).nextStartedActivity
+        assertEquals(AdvancedHrmDetailsActivity::class.java.name, hrm.component!!.className)
+        assertEquals("e2", hrm.getParcelableExtra<AdvancedWorkoutsExercise>(AdvancedHrmDetailsActivity.EXTRA_EXERCISE)!!.code)
+        list.getChildAt(1).performClick()
+        assertEquals("com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity", shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+
+        list.getChildAt(1).performLongClick()
+        val delete = activity.findViewById<View>(R.id.btn_delete)!!
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts/").size == 2 }
+        assertEquals(listOf("DELETE /workouts/api/workouts/v2.0/exercisers/m-1/workouts/w1/exercises/e1"), backend.requested("DELETE"))
+        backend.server.shutdown()
+    }
+}
