@@ -1,0 +1,89 @@
+package com.tortevo.mobile.advanced_workouts.list
+
+import android.graphics.Typeface
+import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
+import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsSection
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.dashboard.DashboardTestApp
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AdvancedWorkoutsListFragmentTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun start(): AdvancedWorkoutsListFragment {
+        server.enqueue(MockResponse().setBody("""{"libraries":[{"code":"gym","label":"Legs","exercises":[{"code":"sq","label":"Squat"}]},
+            {"code":"club","label":"Chest","exercises":[{"code":"bp","label":"Bench Press"}]},{"code":"x","label":"Arms","exercises":[{"code":"c","label":"Curl"}]}]}"""))
+        server.start()
+        TortevoUrl.setBase(server.url("/").toString().trimEnd('/'))
+        DashboardTestApp.signIn("u1", "Ann", "Lee")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AdvancedWorkoutsListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        DashboardTestApp.waitFor { fragment.viewMVP.adapter.itemCount > 0 }
+        return fragment
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 320, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun librariesAreShownInSectionsAndFilteredBySearch() {
+        val fragment = start()
+        val adapter = fragment.viewMVP.adapter
+        val list = fragment.view!!.requireViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("Arms", "Curl", "Chest", "Bench Press", "Legs", "Squat"),
+            (0 until adapter.itemCount).map { list.row(it).let { row -> (row.findViewById<TextView>(R.id.label) ?: row.findViewById(R.id.title))!!.text.toString() } })
+        assertEquals("1/1", list.row(0).requireViewById<TextView>(R.id.count).text.toString())
+        assertEquals(2, adapter.getHeaderPositionForItem(3))
+        adapter.toggleSection(AdvancedWorkoutsSection("Arms"))
+        assertEquals(5, adapter.itemCount)
+
+        fragment.view!!.requireViewById<EditText>(R.id.searchView).setText("press")
+        val label = list.row(1).requireViewById<TextView>(R.id.label).text as Spanned
+        val bold = label.getSpans(0, label.length, StyleSpan::class.java).single()
+        assertEquals(listOf(Typeface.BOLD, 6, 11), listOf(bold.style, label.getSpanStart(bold), label.getSpanEnd(bold)))
+        assertEquals("1/1", list.row(0).requireViewById<TextView>(R.id.count).text.toString())
+        fragment.view!!.requireViewById<EditText>(R.id.searchView).setText("zzz")
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(list.visibility, fragment.view!!.requireViewById<View>(R.id.emptySearchView).visibility))
+    }
+
+    @Test
+    fun selectedExercisesGetBadgesAndFillTheStrip() {
+        val fragment = start()
+        val adapter = fragment.viewMVP.adapter as AdvancedWorkoutsListAdapter
+        val list = fragment.view!!.requireViewById<RecyclerView>(R.id.recyclerView)
+        val bench = AdvancedWorkoutsExerciseDatabase("club_bp", "bp", "Bench Press", attributesText = "", libraryLabel = "Chest")
+        adapter.replaceSelectedExercises(listOf(bench, bench))
+        assertEquals("2", list.row(3).requireViewById<TextView>(R.id.exerciseTag).text.toString())
+        adapter.removeSelectedExercise(bench)
+        assertEquals("1", list.row(3).requireViewById<TextView>(R.id.exerciseTag).text.toString())
+
+        fragment.exerciseSelectionPresenter.setSelectedExercises(listOf(AdvancedWorkoutsExercise("a", "A"), AdvancedWorkoutsExercise("b", "B")))
+        assertEquals(7, fragment.view!!.requireViewById<RecyclerView>(R.id.selectedExercisesList).adapter!!.itemCount)
+    }
+}
