@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
@@ -64,7 +65,8 @@ public class ApplicationComponent {
 
     private final TortevoApplication app;
     private final SharedPreferences preferences;
-    private final ObjectMapper objectMapper = new ObjectMapper().registerModule(new KotlinModule());
+    private final ObjectMapper objectMapper = new ObjectMapper().registerModule(new KotlinModule())
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private final OkHttpClient okHttpClient = new OkHttpClient();
     private final TortevoStatsTracker statsTracker = new TortevoStatsTracker();
     private final TasksObservable tasksObservable;
