@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.HISTORY_JSON
 import com.tortevo.mobile.advanced_workouts.history.HistoryTestBackend
+import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkoutsHistoryFilters
+import com.tortevo.mobile.advanced_workouts.history.filter.model.HistoryFiltersItem
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -50,5 +52,29 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts/").size == 2 }
         assertEquals(listOf("DELETE /workouts/api/workouts/v2.0/exercisers/m-1/workouts/w1/exercises/e1"), backend.requested("DELETE"))
         backend.server.shutdown()
+    }
+
+    @Test
+    fun filtersNarrowTheListAndEmptyStatesShowOrHideTheTabs() {
+        val backend = HistoryTestBackend("/workouts?" to HISTORY_JSON)
+        val activity = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.history_list)!!
+        DashboardTestApp.waitFor { list.childCount == 3 }
+
+        activity.presenter.onFiltersChanged(AdvancedWorkoutsHistoryFilters(listOf(HistoryFiltersItem("cardio", "Cardio", true))))
+        DashboardTestApp.waitFor { list.childCount == 2 }
+        assertEquals("Run", list.getChildAt(1).findViewById<TextView>(R.id.exercise_title)!!.text.toString())
+        activity.presenter.onFiltersChanged(AdvancedWorkoutsHistoryFilters(sources = listOf(HistoryFiltersItem("connected_app", "Apps", true))))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_filters_view)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
+        backend.server.shutdown()
+
+        val emptyBackend = HistoryTestBackend("/workouts?" to """{"workouts":[]}""")
+        val empty = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        DashboardTestApp.waitFor { empty.findViewById<View>(R.id.empty_view)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
+        emptyBackend.server.shutdown()
     }
 }

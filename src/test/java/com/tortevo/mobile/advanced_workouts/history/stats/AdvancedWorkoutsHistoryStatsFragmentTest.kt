@@ -5,6 +5,8 @@ import android.widget.TextView
 
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.HistoryTestBackend
+import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkoutsHistoryFilters
+import com.tortevo.mobile.advanced_workouts.history.filter.model.HistoryFiltersItem
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity
 import com.tortevo.mobile.dashboard.DashboardTestApp
 
@@ -38,6 +40,25 @@ class AdvancedWorkoutsHistoryStatsFragmentTest {
         val paths = backend.requested("GET /workouts/api/workouts-summary/v2.0/exercisers/m-1/monthly-summary")
         assertTrue(paths[0].contains("shift=0") && paths[0].contains("firstDayOfWeek=Sun"))
         assertTrue(paths[1].contains("shift=1"))
+        backend.server.shutdown()
+    }
+
+    @Test
+    fun reloadsOnlyWhenCategoriesOrSourcesChange() {
+        val backend = HistoryTestBackend("yearly-summary" to """{"exercises":3}""")
+        val activity = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val yearly = "GET /workouts/api/workouts-summary/v2.0/exercisers/m-1/yearly-summary"
+        DashboardTestApp.waitFor { backend.requested(yearly).size == 1 }
+
+        val filters = AdvancedWorkoutsHistoryFilters(listOf(HistoryFiltersItem("cardio", "Cardio", true), HistoryFiltersItem("yoga", "Yoga", true)),
+                listOf(HistoryFiltersItem("manual", "Manual", true)))
+        activity.presenter.onFiltersChanged(filters)
+        DashboardTestApp.waitFor { backend.requested(yearly).size == 2 }
+        assertTrue(backend.requested(yearly)[1].endsWith("&source=manual&categories=cardio%2Cyoga"))
+        activity.presenter.onFiltersChanged(filters.copy(charts = emptyList()))
+        DashboardTestApp.waitFor { false }
+        assertEquals(2, backend.requested(yearly).size)
         backend.server.shutdown()
     }
 }
