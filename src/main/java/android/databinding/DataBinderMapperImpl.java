@@ -12,6 +12,10 @@ import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedExercise
 import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsWelcomeLinkBinding;
 import com.tortevo.mobile.advanced_workouts.databinding.ActivityXcaptureConfirmBinding;
 import com.tortevo.mobile.advanced_workouts.databinding.XcaptureSelectTypeViewBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsListBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityTrainingPlansDetailsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsBinding;
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsSectionBinding;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
@@ -50,6 +54,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ActivityXcaptureConfirmBinding.bind(view, bindingComponent);
             case R.layout.xcapture_select_type_view:
                 return XcaptureSelectTypeViewBinding.bind(view, bindingComponent);
+            case R.layout.activity_advanced_workouts_list:
+                return ActivityAdvancedWorkoutsListBinding.bind(view, bindingComponent);
+            case R.layout.list_view_item_advanced_workouts:
+                return ListViewItemAdvancedWorkoutsBinding.bind(view, bindingComponent);
+            case R.layout.list_view_item_advanced_workouts_section:
+                return ListViewItemAdvancedWorkoutsSectionBinding.bind(view, bindingComponent);
+            case R.layout.activity_training_plans_details:
+                return ActivityTrainingPlansDetailsBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -84,6 +96,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_xcapture_confirm;
             case "layout/xcapture_select_type_view_0":
                 return R.layout.xcapture_select_type_view;
+            case "layout/activity_advanced_workouts_list_0":
+                return R.layout.activity_advanced_workouts_list;
+            case "layout/list_view_item_advanced_workouts_0":
+                return R.layout.list_view_item_advanced_workouts;
+            case "layout/list_view_item_advanced_workouts_section_0":
+                return R.layout.list_view_item_advanced_workouts_section;
+            case "layout/activity_training_plans_details_0":
+                return R.layout.activity_training_plans_details;
         }
         return 0;
     }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.list.listeners
 
 /**
- * Told when the presenter lets the screen close on Back.
+ * Lets a screen close once its presenter has approved the back press.
  */
 interface OnBackPresureApprovedListener {
 
