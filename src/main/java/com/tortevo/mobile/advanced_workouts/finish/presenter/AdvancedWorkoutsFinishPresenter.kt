@@ -34,13 +34,17 @@ class AdvancedWorkoutsFinishPresenter(
 
     override fun onFinishWorkout() {
         if (isWorkoutFullyFinished) {
-            onNotFinishedWorkoutSubmitionConfirmed()
+            finishWorkout()
         } else {
             view.showNotFinishedWorkoutSubmitConfirmation()
         }
     }
 
     override fun onNotFinishedWorkoutSubmitionConfirmed() {
+        finishWorkout()
+    }
+
+    private fun finishWorkout() {
         view.showWorkoutCreatedMessage()
         activity.finish()
     }
