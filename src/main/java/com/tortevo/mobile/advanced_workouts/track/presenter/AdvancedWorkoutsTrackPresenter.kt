@@ -5,14 +5,10 @@ import com.tortevo.mobile.advanced_workouts.track.view.IAdvancedWorkoutsTrackVie
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 
 /**
- * Follows the exercise the member is tracking, one page per exercise.
+ * Drives the track screen, which pages through the workout's exercises; the view keeps its indicator in step.
  */
 class AdvancedWorkoutsTrackPresenter : BasePresenter<IAdvancedWorkoutsTrackView>(), IAdvancedWorkoutsTrackActionsListener {
 
-    var currentPage = 0
-        private set
-
     override fun onPageSelected(position: Int) {
-        currentPage = position
     }
 }
