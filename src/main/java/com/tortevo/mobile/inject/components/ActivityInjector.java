@@ -3,6 +3,7 @@ package com.tortevo.mobile.inject.components;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.text.format.DateFormat;
 
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFromDatabaseConverter;
@@ -51,8 +52,52 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase;
 import com.tortevo.mobile.inject.modules.ActivityModule_ProvideUnAuthorizedControllerInterfaceFactory;
 import com.tortevo.mobile.register.usecases.LocalisationUseCase;
-
-import javax.inject.Provider;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter;
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsFragment;
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsFragment_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.details.presenter.AdvancedWorkoutsExerciseDetailsPresenter;
+import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExerciseDetailsView_Factory;
+import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
+import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.edit.presenter.AdvancedWorkoutsEditPresenter;
+import com.tortevo.mobile.advanced_workouts.edit.view.AdvancedWorkoutsEditView;
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenter;
+import com.tortevo.mobile.advanced_workouts.finish.view.AdvancedWorkoutsFinishView;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.tab.adapter.AdvancedWorkoutsTabPagerAdapter;
+import com.tortevo.mobile.advanced_workouts.tab.presenter.AdvancedWorkoutsTabPresenter;
+import com.tortevo.mobile.advanced_workouts.tab.view.AdvancedWorkoutsTabView;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackAdapter;
+import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackIndicatorAdapter;
+import com.tortevo.mobile.advanced_workouts.track.presenter.AdvancedWorkoutsTrackPresenter;
+import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView;
+import com.tortevo.mobile.advanced_workouts.welcome_link.AdvancedWorkoutsWelcomeLinkActivity;
+import com.tortevo.mobile.advanced_workouts.welcome_link.AdvancedWorkoutsWelcomeLinkActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.welcome_link.presenter.AdvancedWorkoutsWelcomeLinkPresenter_Factory;
+import com.tortevo.mobile.advanced_workouts.welcome_link.view.AdvancedWorkoutsWelcomeLinkView;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity_MembersInjector;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.presenter.XCaptureConfirmPresenter;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.view.XCaptureConfirmView;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
+import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.util.PackageManagerExtension;
+import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.egym.registration.navigation.EGymLinkingRegistrationStartNavigation;
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+import com.tortevo.mobile.inject.modules.ActivityModule_ProvideEGymStartNavigationFactory;
+import com.tortevo.mobile.record_workout.model.LinkingStatus;
+import com.tortevo.mobile.tabbed.model.TabColorViewModel;
+import com.tortevo.mobile.tabbed.model.TabbedViewModel;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListFragment;
@@ -70,7 +115,6 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlans
 import com.tortevo.mobile.advanced_workouts.training_plans.details.adapter.TrainingPlansDetailsListAdapter;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.presenter.TrainingPlansDetailsPresenter;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.view.TrainingPlansDetailsView_Factory;
-import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -88,14 +132,19 @@ import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView_Factory;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase_Factory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
-import com.tortevo.mobile.inject.modules.ActivityModule_ProvideUnAuthorizedControllerInterfaceFactory;
 
 import dagger.android.AndroidInjector;
+
+import java.util.ArrayList;
+
+import javax.inject.Provider;
 
 /**
  * Builds each screen's objects and hands them to its Activity.
  */
 public class ActivityInjector implements AndroidInjector<Activity> {
+
+    static final String PREF_LINKING_STATUS = "PREF_LINKING_STATUS";
 
     @Override
     public void inject(Activity activity) {
@@ -105,6 +154,11 @@ public class ActivityInjector implements AndroidInjector<Activity> {
             injectTrainingPlansDetailsActivity((TrainingPlansDetailsActivity) activity);
         } else if (activity.getClass().getName().startsWith("com.tortevo.mobile.advanced_workouts.history.")) {
             injectAdvancedWorkoutsHistoryActivity((ActivityBase2) activity);
+        } else if (activity instanceof AdvancedWorkoutsTabbedActivity || activity instanceof AdvancedWorkoutsTrackActivity
+                || activity instanceof AdvancedWorkoutsFinishActivity || activity instanceof AdvancedWorkoutsEditActivity
+                || activity instanceof XCaptureConfirmActivity || activity instanceof AdvancedWorkoutsWelcomeLinkActivity
+                || activity instanceof AdvancedWorkoutsExerciseDetailsActivity) {
+            injectAdvancedWorkoutsActivity((FragmentActivity) activity);
         }
     }
 
@@ -123,6 +177,64 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                 ExerciseSelectionListPresenter::new,
                 () -> new ExerciseSelectionListView(new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter)))
                 .injectMembers(fragment);
+    }
+
+    /**
+     * The advanced workouts screens; the exercises they work on come with the Intent (EXTRA_EXERCISES). No screen
+     * has a force-update controller.
+     */
+    private void injectAdvancedWorkoutsActivity(FragmentActivity activity) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        ActivityModule module = new ActivityModule(activity);
+        Provider<AnalyticsTracker> analytics = app::analyticsTracker;
+        Provider<ControllersManager> controllers = module::provideControllerManager;
+        Provider<IController> forceUpdate = () -> null;
+        Provider<IController> unAuthorized = ActivityModule_ProvideUnAuthorizedControllerInterfaceFactory.create(module,
+                () -> module.unAuthorizedController(app.eventBusManager()));
+        ArrayList<AdvancedWorkoutsExercise> extra = activity.getIntent().getParcelableArrayListExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_EXERCISES());
+        ArrayList<AdvancedWorkoutsExercise> exercises = extra == null ? new ArrayList<>() : extra;
+        if (activity instanceof AdvancedWorkoutsTabbedActivity) {
+            AdvancedWorkoutsTabbedActivity tabbed = (AdvancedWorkoutsTabbedActivity) activity;
+            TabbedViewModel pages = TabbedViewModel.builder().pages(new AdvancedWorkoutsTabPagerAdapter(activity.getSupportFragmentManager()))
+                    .tabColors(TabColorViewModel.lightColorViewModel(activity)).build();
+            int flow = activity.getIntent().getIntExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_FLOW(), AdvancedWorkoutsTabbedActivity.Companion.getFLOW_EMPTY());
+            AdvancedWorkoutsTabbedActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, () -> new AdvancedWorkoutsTabView(pages),
+                    () -> new AdvancedWorkoutsTabPresenter(tabbed, tabbed, flow, exercises)).injectMembers(tabbed);
+        } else if (activity instanceof AdvancedWorkoutsTrackActivity) {
+            TabbedViewModel pages = TabbedViewModel.builder().pages(new AdvancedWorkoutsTrackAdapter(exercises))
+                    .tabColors(TabColorViewModel.lightColorViewModel(activity)).build();
+            AdvancedWorkoutsTrackActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized,
+                    () -> new AdvancedWorkoutsTrackView(pages, new AdvancedWorkoutsTrackIndicatorAdapter()), AdvancedWorkoutsTrackPresenter::new)
+                    .injectMembers((AdvancedWorkoutsTrackActivity) activity);
+        } else if (activity instanceof AdvancedWorkoutsFinishActivity) {
+            AdvancedWorkoutsFinishActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, () -> new AdvancedWorkoutsFinishView(new Toaster(activity)),
+                    () -> new AdvancedWorkoutsFinishPresenter(activity, exercises), AdvancedWorkoutsExerciseToDatabaseConverter::new)
+                    .injectMembers((AdvancedWorkoutsFinishActivity) activity);
+        } else if (activity instanceof AdvancedWorkoutsEditActivity) {
+            AdvancedWorkoutsEditActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, AdvancedWorkoutsEditView::new,
+                    () -> new AdvancedWorkoutsEditPresenter(activity, exercises)).injectMembers((AdvancedWorkoutsEditActivity) activity);
+        } else if (activity instanceof XCaptureConfirmActivity) {
+            XCaptureConfirmActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, XCaptureConfirmView::new,
+                    XCaptureConfirmPresenter::new, PackageManagerExtension::new).injectMembers((XCaptureConfirmActivity) activity);
+        } else if (activity instanceof AdvancedWorkoutsWelcomeLinkActivity) {
+            AdvancedWorkoutsWelcomeLinkActivity link = (AdvancedWorkoutsWelcomeLinkActivity) activity;
+            IPreference<LinkingStatus> linkingStatus = new Preference<>(PreferenceUtils.getAppPreferences(activity), PREF_LINKING_STATUS,
+                    new ObjectMapperAdapter<>(app.objectMapper(), new TypeReference<LinkingStatus>() {}), null);
+            AdvancedWorkoutsWelcomeLinkActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, AdvancedWorkoutsWelcomeLinkView::new,
+                    AdvancedWorkoutsWelcomeLinkPresenter_Factory.create(() -> link,
+                            ActivityModule_ProvideEGymStartNavigationFactory.create(module, EGymLinkingRegistrationStartNavigation::new),
+                            analytics, EGymUserInfo::new, () -> linkingStatus)).injectMembers(link);
+        } else if (activity instanceof AdvancedWorkoutsExerciseDetailsActivity) {
+            AdvancedWorkoutsExerciseDetailsActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized)
+                    .injectMembers((AdvancedWorkoutsExerciseDetailsActivity) activity);
+        }
+    }
+
+    public static void inject(AdvancedWorkoutsExerciseDetailsFragment fragment) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        AdvancedWorkoutsExerciseDetailsFragment_MembersInjector.create(
+                AdvancedWorkoutsExerciseDetailsView_Factory.create(app::userCredentials, () -> listener -> { }, () -> new Toaster(fragment.getContext())),
+                AdvancedWorkoutsExerciseDetailsPresenter::new).injectMembers(fragment);
     }
 
     private void injectTrainingPlansDetailsActivity(TrainingPlansDetailsActivity activity) {
