@@ -2,7 +2,6 @@ package com.tortevo.mobile.inject.components;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.text.format.DateFormat;
 
@@ -329,31 +328,34 @@ public class ActivityInjector implements AndroidInjector<Activity> {
     }
 
     /**
-     * The pages of the workout history, which share their screen's filters and tell it of changes.
+     * The workouts page of the workout history, which shares its screen's filters and tells it of changes.
      */
-    public void inject(Fragment fragment) {
+    public static void inject(AdvancedWorkoutsHistoryListFragment list) {
         ApplicationComponent app = TortevoApplication.getComponent();
-        AdvancedWorkoutsHistoryTabbedActivity host = (AdvancedWorkoutsHistoryTabbedActivity) fragment.getActivity();
-        if (fragment instanceof AdvancedWorkoutsHistoryListFragment) {
-            AdvancedWorkoutsHistoryListFragment list = (AdvancedWorkoutsHistoryListFragment) fragment;
-            AdvancedWorkoutsHistoryListUseCase useCase = new AdvancedWorkoutsHistoryListUseCase(app.advancedWorkoutsApi(), app.workoutsHistoryCache(),
-                    app.networkInfoProvider());
-            AdvancedWorkoutsHistoryListAdapter adapter = new AdvancedWorkoutsHistoryListAdapter(host, list::getPresenter);
-            AdvancedWorkoutsHistoryListView view = new AdvancedWorkoutsHistoryListView(adapter);
-            ActivityResultUseCase<AdvancedWorkoutsExercise, Boolean> edit = new ActivityResultUseCase<>(host, REQUEST_EDIT_HISTORY_EXERCISE,
-                    exercise -> new Intent().setClassName(host, "com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity")
-                            .putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), exercise), data -> true);
-            AdvancedWorkoutsHistoryListFragment_MembersInjector.create(() -> view, AdvancedWorkoutsHistoryListPresenter_Factory.create(app::analyticsTracker,
-                    () -> useCase, () -> adapter, () -> view, () -> new NetworkingErrorView(host), () -> host.getPresenter().getFiltersUseCase(),
-                    () -> edit, () -> new AdvancedWorkoutsExerciseFromDatabaseConverter(useCase), host::getPresenter, () -> host))
-                    .injectMembers(list);
-            list.getPresenter().setHistoryTabsView(host.getViewMVP());
-        } else if (fragment instanceof AdvancedWorkoutsHistoryStatsFragment) {
-            AdvancedWorkoutsHistoryStatsFragment stats = (AdvancedWorkoutsHistoryStatsFragment) fragment;
-            AdvancedWorkoutsHistoryStatsView view = new AdvancedWorkoutsHistoryStatsView();
-            AdvancedWorkoutsHistoryStatsFragment_MembersInjector.create(() -> view, () -> new AdvancedWorkoutsHistoryStatsPresenter(host,
-                    new AdvancedWorkoutsHistoryStatsUseCase(app.advancedWorkoutsApi(), app.networkInfoProvider()), view, stats.getStatsType(),
-                    new LocalisationUseCase(), new NetworkingErrorView(host))).injectMembers(stats);
-        }
+        AdvancedWorkoutsHistoryTabbedActivity host = (AdvancedWorkoutsHistoryTabbedActivity) list.getActivity();
+        AdvancedWorkoutsHistoryListUseCase useCase = new AdvancedWorkoutsHistoryListUseCase(app.advancedWorkoutsApi(), app.workoutsHistoryCache(),
+                app.networkInfoProvider());
+        AdvancedWorkoutsHistoryListAdapter adapter = new AdvancedWorkoutsHistoryListAdapter(host, list::getPresenter);
+        AdvancedWorkoutsHistoryListView view = new AdvancedWorkoutsHistoryListView(adapter);
+        ActivityResultUseCase<AdvancedWorkoutsExercise, Boolean> edit = new ActivityResultUseCase<>(host, REQUEST_EDIT_HISTORY_EXERCISE,
+                exercise -> new Intent(host, AdvancedWorkoutsExerciseDetailsActivity.class)
+                        .putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), exercise), data -> true);
+        AdvancedWorkoutsHistoryListFragment_MembersInjector.create(() -> view, AdvancedWorkoutsHistoryListPresenter_Factory.create(app::analyticsTracker,
+                () -> useCase, () -> adapter, () -> view, () -> new NetworkingErrorView(host), () -> host.getPresenter().getFiltersUseCase(),
+                () -> edit, () -> new AdvancedWorkoutsExerciseFromDatabaseConverter(useCase), host::getPresenter, () -> host))
+                .injectMembers(list);
+        list.getPresenter().setHistoryTabsView(host.getViewMVP());
+    }
+
+    /**
+     * A statistics page of the workout history.
+     */
+    public static void inject(AdvancedWorkoutsHistoryStatsFragment stats) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        AdvancedWorkoutsHistoryTabbedActivity host = (AdvancedWorkoutsHistoryTabbedActivity) stats.getActivity();
+        AdvancedWorkoutsHistoryStatsView view = new AdvancedWorkoutsHistoryStatsView();
+        AdvancedWorkoutsHistoryStatsFragment_MembersInjector.create(() -> view, () -> new AdvancedWorkoutsHistoryStatsPresenter(host,
+                new AdvancedWorkoutsHistoryStatsUseCase(app.advancedWorkoutsApi(), app.networkInfoProvider()), view, stats.getStatsType(),
+                new LocalisationUseCase(), new NetworkingErrorView(host))).injectMembers(stats);
     }
 }

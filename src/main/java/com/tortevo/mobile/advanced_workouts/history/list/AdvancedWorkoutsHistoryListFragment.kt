@@ -4,7 +4,6 @@ import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkout
 import com.tortevo.mobile.advanced_workouts.history.list.presenter.AdvancedWorkoutsHistoryListPresenter
 import com.tortevo.mobile.advanced_workouts.history.list.view.AdvancedWorkoutsHistoryListView
 import com.tortevo.mobile.advanced_workouts.history.tab.listeners.IOnFiltersChangedListener
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.inject.components.ActivityInjector
 
@@ -14,7 +13,7 @@ import com.tortevo.mobile.inject.components.ActivityInjector
 class AdvancedWorkoutsHistoryListFragment :
         BaseFragment2<AdvancedWorkoutsHistoryListView, AdvancedWorkoutsHistoryListPresenter>(), IOnFiltersChangedListener {
 
-    override fun injectMVPComponents() = (TortevoApplication.getInstance().activityInjector() as ActivityInjector).inject(this)
+    override fun injectMVPComponents() = ActivityInjector.inject(this)
 
     fun onHistoryChanged() = presenter.onHistoryChanged()
 

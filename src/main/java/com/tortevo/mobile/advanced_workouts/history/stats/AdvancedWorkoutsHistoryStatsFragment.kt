@@ -7,7 +7,6 @@ import com.tortevo.mobile.advanced_workouts.history.stats.listeners.OnHistoryCha
 import com.tortevo.mobile.advanced_workouts.history.stats.presenter.AdvancedWorkoutsHistoryStatsPresenter
 import com.tortevo.mobile.advanced_workouts.history.stats.view.AdvancedWorkoutsHistoryStatsView
 import com.tortevo.mobile.advanced_workouts.history.tab.listeners.IOnFiltersChangedListener
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.inject.components.ActivityInjector
 
@@ -20,7 +19,7 @@ class AdvancedWorkoutsHistoryStatsFragment :
     val statsType: Int
         get() = arguments!!.getInt(ARG_STATS_TYPE)
 
-    override fun injectMVPComponents() = (TortevoApplication.getInstance().activityInjector() as ActivityInjector).inject(this)
+    override fun injectMVPComponents() = ActivityInjector.inject(this)
 
     override fun onHistoryChanged() = presenter.onHistoryChanged()
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.HISTORY_JSON
 import com.tortevo.mobile.advanced_workouts.history.HistoryTestBackend
 import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkoutsHistoryFilters
@@ -43,7 +44,7 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         assertEquals(AdvancedHrmDetailsActivity::class.java.name, hrm.component!!.className)
         assertEquals("e2", hrm.getParcelableExtra<AdvancedWorkoutsExercise>(AdvancedHrmDetailsActivity.EXTRA_EXERCISE)!!.code)
         list.getChildAt(1).performClick()
-        assertEquals("com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity", shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(AdvancedWorkoutsExerciseDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
 
         list.getChildAt(1).performLongClick()
         val delete = activity.findViewById<View>(R.id.btn_delete)!!
