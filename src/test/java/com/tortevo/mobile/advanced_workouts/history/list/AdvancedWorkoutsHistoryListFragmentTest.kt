@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.history.list
 
+import android.app.Activity
+import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
@@ -77,5 +79,23 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         DashboardTestApp.waitFor { empty.findViewById<View>(R.id.empty_view)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
         emptyBackend.server.shutdown()
+    }
+
+    @Test
+    fun anEditedExerciseReloadsTheListAndTheStatistics() {
+        val backend = HistoryTestBackend("/workouts?" to HISTORY_JSON)
+        val controller = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.history_list)!!
+        DashboardTestApp.waitFor { list.childCount == 3 && backend.requested("GET /workouts/api/workouts-summary/").size == 3 }
+
+        list.getChildAt(1).performClick()
+        val editor = shadowOf(controller.get()).nextStartedActivityForResult
+        shadowOf(controller.get()).receiveResult(editor.intent, Activity.RESULT_OK, Intent())
+        controller.pause().resume()
+        DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts-summary/").size == 6 }
+        assertEquals(6, backend.requested("GET /workouts/api/workouts-summary/").size)
+        assertEquals(2, backend.requested("GET /workouts/api/workouts/").size)
+        backend.server.shutdown()
     }
 }
