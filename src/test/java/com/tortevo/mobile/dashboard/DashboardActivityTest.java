@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -26,17 +27,34 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 
-    @Test
-    public void theLauncherShowsTheMembersDashboardAndSignsOut() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"classes\",\"name\":\"Classes\"}]"));
+    private MockWebServer server = new MockWebServer();
+
+    private DashboardActivity launch(String features) throws Exception {
+        server.enqueue(new MockResponse().setBody(features));
         server.start();
         TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
         DashboardTestApp.signIn("m-1", "Alex", "Morgan");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(DashboardActivity.class, launcher).setup().get();
+    }
 
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, launcher).setup().get();
+    @Test
+    public void withoutTheChessFlagTheLauncherShowsTheClassicToolbar() throws Exception {
+        DashboardActivity activity = launch("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"notificationCenter\",\"name\":\"News\"}]");
+        RecyclerView tiles = activity.findViewById(R.id.content);
+        DashboardTestApp.waitFor(() -> tiles.getChildCount() == 2);
+
+        assertNull(activity.findViewById(R.id.avatar_abbreviation));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_open_checkin).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_open_notification_center).getVisibility());
+        server.shutdown();
+    }
+
+    @Test
+    @Config(application = ChessDashboardApplication.class)
+    public void theLauncherShowsTheMembersDashboardAndSignsOutToANewGuestsDashboard() throws Exception {
+        DashboardActivity activity = launch("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"classes\",\"name\":\"Classes\"}]");
         RecyclerView tiles = activity.findViewById(R.id.content);
         DashboardTestApp.waitFor(() -> tiles.getChildCount() == 2);
 
@@ -46,10 +64,11 @@ public class DashboardActivityTest {
 
         activity.findViewById(R.id.btn_sign_out).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        DashboardTestApp.waitFor(() -> activity.findViewById(R.id.guest_avatar).getVisibility() == View.VISIBLE);
+        DashboardTestApp.waitFor(() -> tiles.getChildCount() == 0);
 
         assertNull(TortevoApplication.getComponent().userCredentials());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.guest_avatar).getVisibility());
+        assertEquals(0, tiles.getChildCount());
         server.shutdown();
     }
 }

@@ -11,12 +11,15 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.dashboard.content.view.IDashboardTileActionsListener;
 import com.tortevo.mobile.dashboard.model.DashboardData;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
+import com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarViewModel;
+import com.tortevo.mobile.dashboard.toolbar.view.IDashboardToolbarView;
+import com.tortevo.mobile.dashboard.toolbar.view.IToolbarActions;
+import com.tortevo.mobile.dashboard.usecases.IDashboardUseCase;
 import com.tortevo.mobile.dashboard.view.DashboardView;
 import com.tortevo.mobile.dashboard.view.IDashboardActionListener;
 import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarViewModel;
 import com.tortevo.mobile.dashboard2.toolbar.view.IDashboard2ToolbarActions;
 import com.tortevo.mobile.dashboard2.toolbar.view.IDashboard2ToolbarView;
-import com.tortevo.mobile.dashboard2.usecases.IDashboard2UseCase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,28 +27,31 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Loads the dashboard and shows it: the action bar, the tiles, or the empty state when the club
- * has no features.
+ * Loads the dashboard and shows it: the action bar (Dashboard2's, or the classic toolbar when toolbarView is
+ * null), the tiles, or the empty state when the club has no features.
  */
 public class DashboardPresenter implements AuthorizationPresenter, IDashboardActionListener,
-        IDashboard2ToolbarActions, IDashboardTileActionsListener {
+        IDashboard2ToolbarActions, IToolbarActions, IDashboardTileActionsListener {
 
     static final String FEATURE_CHECK_IN = "checkIn";
     static final String FEATURE_CHECK_IN_EXTENDED = "checkInExtended";
     static final String FEATURE_NOTIFICATION_CENTER = "notificationCenter";
 
     private final Context context;
-    private final IDashboard2UseCase<DashboardData> useCase;
+    private final IDashboardUseCase<DashboardData> useCase;
     private final DashboardView view;
     private final IDashboard2ToolbarView toolbarView;
+    private final IDashboardToolbarView classicToolbarView;
     private final IDataAdapter<List<FeatureWithStats>> dataAdapter;
 
-    public DashboardPresenter(Context context, IDashboard2UseCase<DashboardData> useCase, DashboardView view,
-                              IDashboard2ToolbarView toolbarView, IDataAdapter<List<FeatureWithStats>> dataAdapter) {
+    public DashboardPresenter(Context context, IDashboardUseCase<DashboardData> useCase, DashboardView view,
+                              IDashboard2ToolbarView toolbarView, IDashboardToolbarView classicToolbarView,
+                              IDataAdapter<List<FeatureWithStats>> dataAdapter) {
         this.context = context;
         this.useCase = useCase;
         this.view = view;
         this.toolbarView = toolbarView;
+        this.classicToolbarView = classicToolbarView;
         this.dataAdapter = dataAdapter;
         view.setDashboardActionListener(this);
     }
@@ -67,7 +73,12 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     void displayData(DashboardData data) {
         view.setRefreshComplete();
-        toolbarView.displayData(toolbarViewModel(data));
+        if (toolbarView != null) {
+            toolbarView.displayData(toolbarViewModel(data));
+        } else {
+            classicToolbarView.displayData(new DashboardToolbarViewModel(shouldDisplayCheckIn(data),
+                    hasFeature(data, FEATURE_NOTIFICATION_CENTER), notificationsCountText(data)));
+        }
         if (data.features().isEmpty() && !data.isGuestUser()) {
             view.displayEmptyState();
             view.showEmptyFeaturesDialog(context.getString(R.string.support_email));
@@ -89,13 +100,18 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
                 && !profile.getFirstName().isEmpty() && !profile.getLastName().isEmpty()) {
             initials = "" + profile.getFirstName().charAt(0) + profile.getLastName().charAt(0);
         }
-        int unseen = data.unseenNotificationsCount();
         return new Dashboard2ToolbarViewModel(profile == null ? null : profile.getAvatarUrl(), initials,
-                data.isGuestUser(),
-                hasFeature(data, FEATURE_CHECK_IN) || hasFeature(data, FEATURE_CHECK_IN_EXTENDED),
-                hasFeature(data, FEATURE_NOTIFICATION_CENTER),
-                unseen > 0 ? String.valueOf(unseen) : "",
-                R.color.dashboard_action_bar_background, null);
+                data.isGuestUser(), shouldDisplayCheckIn(data), hasFeature(data, FEATURE_NOTIFICATION_CENTER),
+                notificationsCountText(data), R.color.dashboard_action_bar_background, null);
+    }
+
+    private static boolean shouldDisplayCheckIn(DashboardData data) {
+        return hasFeature(data, FEATURE_CHECK_IN) || hasFeature(data, FEATURE_CHECK_IN_EXTENDED);
+    }
+
+    private static String notificationsCountText(DashboardData data) {
+        int unseen = data.unseenNotificationsCount();
+        return unseen > 0 ? String.valueOf(unseen) : "";
     }
 
     private static boolean hasFeature(DashboardData data, String featureId) {
@@ -128,6 +144,11 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     @Override
     public void onCheckInButtonClicked() {
+        view.showNotImplementedMessage();
+    }
+
+    @Override
+    public void onNotificationsButtonClicked() {
         view.showNotImplementedMessage();
     }
 

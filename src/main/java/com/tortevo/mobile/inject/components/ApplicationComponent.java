@@ -120,7 +120,7 @@ public class ApplicationComponent {
     }
 
     public IAuthorizationUseCase authorizationUseCase() {
-        return new AuthorizationUseCase(userCredentialsPreference, userProfilePreference);
+        return new AuthorizationUseCase(userCredentialsPreference, userProfilePreference, featuresPreference);
     }
 
     public IPreference<UserCredentials> userCredentialsPreference() {
