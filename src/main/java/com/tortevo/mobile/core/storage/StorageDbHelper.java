@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class StorageDbHelper extends SQLiteOpenHelper {
 
     public static final String DB_NAME = "data.db";
-    private static final int DB_VERSION = 1;
+    private static final int DB_VERSION = 2;
 
     public StorageDbHelper(Context context, String dbName) {
         super(context, dbName, null, DB_VERSION);

@@ -7,6 +7,11 @@ import java.util.Date;
  */
 public class Interval {
 
+    private int id;
+    /**
+     * The start in epoch milliseconds (UTC).
+     */
+    private long startDateUtc;
     private Date startDate;
     private Date endDate;
     /**
@@ -14,6 +19,22 @@ public class Interval {
      */
     private String startDateLocal;
     private WorkoutsParameters.IntervalFilter intervalFilter;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public long getStartDateUtc() {
+        return startDateUtc;
+    }
+
+    public void setStartDateUtc(long startDateUtc) {
+        this.startDateUtc = startDateUtc;
+    }
 
     public Date getStartDate() {
         return startDate;

@@ -38,11 +38,11 @@ class SHealthFetchUseCase(
     }
 
     override fun editedWorkoutsObservable(): Flowable<Interval> {
-        return Flowable.fromIterable(shealthWorkoutsDAO.editedWorkouts)
+        return Flowable.fromIterable(shealthWorkoutsDAO.getEditedWorkouts())
     }
 
     override fun deletedWorkoutsObservable(): Flowable<SHealthWorkoutForSync> {
-        return Flowable.fromIterable(shealthWorkoutsDAO.deletedWorkouts)
+        return Flowable.fromIterable(shealthWorkoutsDAO.getDeletedWorkouts())
     }
 
     override fun requestNewWorkoutsObservable(): Single<Int> = Single.fromCallable {

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.connected_apps.shealth.usecases
+
+interface ICheckSHealthPermissionsUseCase
