@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.dashboard.model.DashboardData;
+import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Reads the dashboard from what is stored: the member, the profile and the club's features. With
- * no stored member the dashboard is a guest's.
+ * Reads the dashboard from what is stored: the member, the profile, the club's features and the count
+ * of the member's unseen notifications. With no stored member the dashboard is a guest's.
  */
 public class DashboardFeatureLoader extends Loader<DashboardData> {
 
@@ -40,7 +41,7 @@ public class DashboardFeatureLoader extends Loader<DashboardData> {
     @Override
     protected void onForceLoad() {
         List<Feature> features = featuresPreference.get();
-        deliverResult(DashboardData.create(0, userProfilePreference.get(),
+        deliverResult(DashboardData.create(new NotificationsDAO(getContext()).getUnseen().size(), userProfilePreference.get(),
                 features == null ? Collections.<Feature>emptyList() : features,
                 Collections.<String, Object>emptyMap(), credentialsPreference.get() == null));
     }

@@ -33,9 +33,13 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.storage.dao.CompanyStorageDAO;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.RxTaskRunner;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
@@ -141,6 +145,18 @@ public class ApplicationComponent {
 
     public IPreference<Boolean> dashboard2InterstitialShownPreference() {
         return dashboard2InterstitialShownPreference;
+    }
+
+    public IFeaturesRepository featuresRepository() {
+        return new FeaturesRepository(featuresPreference);
+    }
+
+    public IBrandConfig brandConfig() {
+        return new BrandConfig(app.getResources());
+    }
+
+    public IBrandingConfigUseCase brandingConfigUseCase() {
+        return brandingConfigUseCase;
     }
 
     public IStaticConfig staticConfig() {

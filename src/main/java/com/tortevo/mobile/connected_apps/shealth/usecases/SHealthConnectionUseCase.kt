@@ -1,0 +1,6 @@
+package com.tortevo.mobile.connected_apps.shealth.usecases
+
+/**
+ * The connection to S Health.
+ */
+class SHealthConnectionUseCase : ISHealthConnectionUseCase

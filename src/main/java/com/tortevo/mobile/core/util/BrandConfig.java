@@ -1,0 +1,27 @@
+package com.tortevo.mobile.core.util;
+
+import android.content.res.Resources;
+
+import com.tortevo.mobile.R;
+
+/**
+ * The brand's check-in settings, read from its resources.
+ */
+public class BrandConfig implements IBrandConfig {
+
+    private final Resources resources;
+
+    public BrandConfig(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public boolean isClubCheckinEnabled() {
+        return resources.getBoolean(R.bool.feature_club_checkin_enabled);
+    }
+
+    @Override
+    public boolean isManualBarcodeEnabled() {
+        return resources.getBoolean(R.bool.feature_manual_barcode_enabled);
+    }
+}
