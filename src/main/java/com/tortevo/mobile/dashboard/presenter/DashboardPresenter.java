@@ -1,8 +1,10 @@
 package com.tortevo.mobile.dashboard.presenter;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
@@ -144,7 +146,7 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     @Override
     public void onCheckInButtonClicked() {
-        view.showNotImplementedMessage();
+        context.startActivity(new Intent(context, CheckinActivity.class));
     }
 
     @Override

@@ -1,9 +1,7 @@
-package com.tortevo.mobile.chekin;
+package com.tortevo.mobile.chekin.usecases;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.google.zxing.BarcodeFormat;
-import com.tortevo.mobile.chekin.usecases.ClubCheckinFeaturesUseCase_Factory;
-import com.tortevo.mobile.chekin.usecases.IClubCheckinFeaturesUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.dynamic_features.model.BarcodeFormatHelper;

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.chekin.usecases;
+
+public interface IClubCheckinUseCase {
+}

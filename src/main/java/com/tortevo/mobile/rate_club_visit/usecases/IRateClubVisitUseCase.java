@@ -1,0 +1,4 @@
+package com.tortevo.mobile.rate_club_visit.usecases;
+
+public interface IRateClubVisitUseCase {
+}

@@ -1,0 +1,41 @@
+package com.tortevo.mobile.chekin.ui.fragment;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.dashboard.DashboardTestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckinBarcodeFragmentTest {
+
+    @Test
+    public void theCheckInScreenShowsTheInjectedFragmentsBarcodeOfTheMember() {
+        DashboardTestApp.signIn("m-1", "Alex", "Morgan");
+        CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        CheckinBarcodeFragment fragment = (CheckinBarcodeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+
+        assertSame(TortevoApplication.getComponent().staticConfig(), fragment.staticConfig);
+        assertEquals("m-1", fragment.credentialsProvider.get().getUuid());
+        for (Object member : new Object[]{fragment.checkinFeaturesUsecase, fragment.checkinUsecase, fragment.barcodeUseCase,
+                fragment.eventBusManager, fragment.checkInDisplayedUseCase, fragment.rateClubVisitUseCase,
+                fragment.displayingRulesUseCase, fragment.checkInDisplayPreference, fragment.systemUtils,
+                fragment.packageManagerExtension, fragment.toaster, fragment.errorView, fragment.brandConfig}) {
+            assertNotNull(member);
+        }
+        assertEquals("m-1", ((TextView) activity.findViewById(R.id.checkin_member_id)).getText().toString());
+        assertNotNull(((ImageView) activity.findViewById(R.id.checkin_barcode)).getDrawable());
+    }
+}
