@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
+import com.tortevo.mobile.databinding.ActivityNotificationPreviewBinding;
+import com.tortevo.mobile.databinding.ItemNotificationBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
+import com.tortevo.mobile.databinding.ViewNotificationCenterListBinding;
 
 /**
  * Maps layouts to their binding classes. To add a layout, add a case to both switches: the root's tag
@@ -23,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
             case R.layout.activity_deals_pager:
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
+            case R.layout.item_notification:
+                return ItemNotificationBinding.bind(view, bindingComponent);
+            case R.layout.view_notification_center_list:
+                return ViewNotificationCenterListBinding.bind(view, bindingComponent);
+            case R.layout.activity_notification_preview:
+                return ActivityNotificationPreviewBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -39,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard_logo;
             case "layout/activity_deals_pager_0":
                 return R.layout.activity_deals_pager;
+            case "layout/item_notification_0":
+                return R.layout.item_notification;
+            case "layout/view_notification_center_list_0":
+                return R.layout.view_notification_center_list;
+            case "layout/activity_notification_preview_0":
+                return R.layout.activity_notification_preview;
         }
         return 0;
     }

@@ -52,6 +52,15 @@ public class DashboardActivity extends AppCompatActivity {
         presenter.loadData();
     }
 
+    /**
+     * Back from another screen, e.g. the notification center, the dashboard shows what changed there.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        presenter.loadData();
+    }
+
     @Override
     protected void onDestroy() {
         eventBusManager.unregister(this);

@@ -7,8 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
+import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
+import com.tortevo.mobile.notificationcenter.ui.activity.NotificationCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -40,14 +44,18 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void withoutTheChessFlagTheLauncherShowsTheClassicToolbar() throws Exception {
+    public void withoutTheChessFlagTheLauncherShowsTheClassicToolbarWhoseButtonsOpenTheirScreens() throws Exception {
+        new NotificationsDAO(RuntimeEnvironment.getApplication(), "m-1").createForCurrentUserAndTime("Hi", "classes", null, false);
         DashboardActivity activity = launch("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"notificationCenter\",\"name\":\"News\"}]");
         RecyclerView tiles = activity.findViewById(R.id.content);
         DashboardTestApp.waitFor(() -> tiles.getChildCount() == 2);
 
         assertNull(activity.findViewById(R.id.avatar_abbreviation));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_open_checkin).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_open_notification_center).getVisibility());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.unread_notifications_counter)).getText().toString());
+        activity.findViewById(R.id.btn_open_checkin).performClick();
+        assertEquals(CheckinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.btn_open_notification_center).performClick();
+        assertEquals(NotificationCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         server.shutdown();
     }
 

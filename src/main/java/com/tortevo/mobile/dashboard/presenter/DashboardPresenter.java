@@ -20,6 +20,7 @@ import com.tortevo.mobile.dashboard.usecases.IDashboardUseCase;
 import com.tortevo.mobile.dashboard.view.DashboardView;
 import com.tortevo.mobile.dashboard.view.IDashboardActionListener;
 import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarViewModel;
+import com.tortevo.mobile.notificationcenter.ui.activity.NotificationCenterActivity;
 import com.tortevo.mobile.dashboard2.toolbar.view.IDashboard2ToolbarActions;
 import com.tortevo.mobile.dashboard2.toolbar.view.IDashboard2ToolbarView;
 
@@ -151,7 +152,7 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     @Override
     public void onNotificationsButtonClicked() {
-        view.showNotImplementedMessage();
+        context.startActivity(new Intent(context, NotificationCenterActivity.class));
     }
 
     @Override

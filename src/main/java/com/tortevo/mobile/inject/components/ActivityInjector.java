@@ -22,6 +22,9 @@ import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView;
 import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView_Factory;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase_Factory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.notification_preview.ui.activity.NotificationPreviewActivity;
+import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView_Factory;
+import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
 
 import dagger.android.AndroidInjector;
 
@@ -36,7 +39,21 @@ public class ActivityInjector implements AndroidInjector<Activity> {
     public void inject(Activity activity) {
         if (activity instanceof DashboardActivity) {
             injectDashboardActivity((DashboardActivity) activity);
+        } else if (activity instanceof NotificationPreviewActivity) {
+            injectNotificationPreviewActivity((NotificationPreviewActivity) activity);
         }
+    }
+
+    private void injectNotificationPreviewActivity(NotificationPreviewActivity activity) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        UserProfile storedProfile = app.userProfilePreference().get();
+        ActivityModule activityModule = new ActivityModule(activity);
+        activity.notificationsDAO = new NotificationsDAO(activity);
+        activity.view = NotificationPreviewView_Factory.create(() -> DashboardUseCase_Factory.create(activityModule::provideViewContext,
+                activityModule::provideLoaderManager, app::tasksObservable, app::statsTracker, app::authorizationUseCase,
+                app::eventBusManager, () -> new DashboardFeatureLoader(activity, app.userCredentialsPreference(), app.userProfilePreference(),
+                        app.featuresPreference()), app::companyStorageDAO, () -> storedProfile == null ? new UserProfile() : storedProfile).get(),
+                app.networkInfoProvider()).get();
     }
 
     private void injectDashboardActivity(DashboardActivity activity) {

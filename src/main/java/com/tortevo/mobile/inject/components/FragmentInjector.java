@@ -18,11 +18,22 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
 import com.tortevo.mobile.core.usecases.IBarcodeUseCase;
+import com.tortevo.mobile.core.util.DateDifFormatter;
 import com.tortevo.mobile.core.util.PackageManagerExtension;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.SystemUtils;
+import com.tortevo.mobile.notificationcenter.NotificationCenterModule;
+import com.tortevo.mobile.notificationcenter.NotificationCenterModule_ProvideActionsListenerFactory;
+import com.tortevo.mobile.notificationcenter.NotificationCenterModule_ProvideNavigationFactory;
+import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
+import com.tortevo.mobile.notificationcenter.ui.adapter.NotificationCenterAdapter;
+import com.tortevo.mobile.notificationcenter.ui.adapter.NotificationCenterAdapter_Factory;
+import com.tortevo.mobile.notificationcenter.ui.fragment.NotificationCenterFragment;
+import com.tortevo.mobile.notificationcenter.ui.presenter.NotificationCenterPresenter;
+import com.tortevo.mobile.notificationcenter.ui.view.NotificationCenterView;
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCase;
 
 import dagger.android.AndroidInjector;
@@ -39,7 +50,20 @@ public class FragmentInjector implements AndroidInjector<Fragment> {
     public void inject(Fragment fragment) {
         if (fragment instanceof CheckinBarcodeFragment) {
             injectCheckinBarcodeFragment((CheckinBarcodeFragment) fragment);
+        } else if (fragment instanceof NotificationCenterFragment) {
+            injectNotificationCenterFragment((NotificationCenterFragment) fragment);
         }
+    }
+
+    private void injectNotificationCenterFragment(NotificationCenterFragment fragment) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        NotificationCenterModule module = new NotificationCenterModule();
+        NotificationCenterAdapter adapter = NotificationCenterAdapter_Factory.create(
+                NotificationCenterModule_ProvideActionsListenerFactory.create(module, fragment::getPresenter),
+                fragment::getActivity, DateDifFormatter::new, app::featuresRepository).get();
+        BaseFragment2_MembersInjector.injectViewMVP(fragment, new NotificationCenterView(adapter));
+        BaseFragment2_MembersInjector.injectPresenter(fragment, new NotificationCenterPresenter(new NotificationsDAO(fragment.getActivity()),
+                adapter, NotificationCenterModule_ProvideNavigationFactory.create(module, () -> fragment)));
     }
 
     private void injectCheckinBarcodeFragment(CheckinBarcodeFragment fragment) {

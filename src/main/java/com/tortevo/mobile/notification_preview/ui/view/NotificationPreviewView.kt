@@ -29,7 +29,7 @@ class NotificationPreviewView(val dashboardUseCase: DashboardUseCase,
      */
     override fun initViewComponents(context: Context?, parent: ViewGroup?, attachToRoot: Boolean) {
         super.initViewComponents(context, parent, attachToRoot)
-        getRootView().findViewById<TortevoButton>(R.id.btn_go_to_app_from_notification_preview_screen).visibility = View.GONE
+        getRootView().findViewById<TortevoButton>(R.id.btn_go_to_app_from_notification_preview_screen)!!.visibility = View.GONE
         setDashboardLogo()
     }
 
@@ -43,7 +43,7 @@ class NotificationPreviewView(val dashboardUseCase: DashboardUseCase,
                     .placeholder(R.drawable.ic_nc_default)
                     .error(R.drawable.ic_nc_default)
                     .into(binding.iconNotificationPreview)
-            getRootView().findViewById<TortevoButton>(R.id.btn_go_to_app_from_notification_preview_screen).apply {
+            getRootView().findViewById<TortevoButton>(R.id.btn_go_to_app_from_notification_preview_screen)!!.apply {
                 text = it.buttonText
                 // A new layout listener is added on every non-null displayData call, and it
                 // receives the button, its observer and this view.

@@ -171,14 +171,14 @@ open class NotificationCenterAdapter(
                                 val isExpanded = expandStateData.isExpanded(src.id ?: "")
                                 NotificationViewModel(id = src.id,
                                         title = title(src),
-                                        titleTextColorResId = titleTextColorResId,
-                                        text = src.message,
+                                        titleColor = titleTextColorResId,
+                                        message = src.message,
                                         icon = iconPath(src),
-                                        iconBackgroundResId = R.color.main,
-                                        date = context.run { dateFormatter.format(this, src.processedAt)},
-                                        backgroundResId = backgroundResId,
-                                        dateTextColorResId = dateTextColorResId,
-                                        textTextColorResId = textTextColorResId,
+                                        expandTextColor = R.color.main,
+                                        dateText = context.run { dateFormatter.format(this, src.processedAt)},
+                                        backgroundDrawable = backgroundResId,
+                                        dateColor = dateTextColorResId,
+                                        messageColor = textTextColorResId,
                                         isExpanded = isExpanded)
                             },
                             Function { src: Notification -> NotificationItemListener(this, src) }

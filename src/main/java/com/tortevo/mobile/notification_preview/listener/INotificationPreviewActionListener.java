@@ -1,0 +1,4 @@
+package com.tortevo.mobile.notification_preview.listener;
+
+public interface INotificationPreviewActionListener {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.notification_preview.ui.view;
+
+public interface INotificationPreviewView {
+}
