@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
@@ -39,6 +40,7 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
     static final String FEATURE_CHECK_IN = "checkIn";
     static final String FEATURE_CHECK_IN_EXTENDED = "checkInExtended";
     static final String FEATURE_NOTIFICATION_CENTER = "notificationCenter";
+    static final String FEATURE_ADVANCED_WORKOUTS = "advancedWorkouts";
 
     private final Context context;
     private final IDashboardUseCase<DashboardData> useCase;
@@ -157,6 +159,10 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     @Override
     public void onTileClicked(FeatureWithStats tile) {
+        if (FEATURE_ADVANCED_WORKOUTS.equals(tile.feature().id())) {
+            context.startActivity(AdvancedWorkoutsTabbedActivity.Companion.createIntent(context));
+            return;
+        }
         view.showNotImplementedMessage();
     }
 }

@@ -7,7 +7,12 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient_Factory;
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
 import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
 import com.tortevo.mobile.app_rating.usecases.AppRatingFeatureUseCase;
 import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
@@ -45,7 +50,9 @@ import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -64,7 +71,8 @@ public class ApplicationComponent {
 
     private final TortevoApplication app;
     private final SharedPreferences preferences;
-    private final ObjectMapper objectMapper = new ObjectMapper();
+    private final ObjectMapper objectMapper = new ObjectMapper().registerModule(new KotlinModule())
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private final OkHttpClient okHttpClient = new OkHttpClient();
     private final TortevoStatsTracker statsTracker = new TortevoStatsTracker();
     private final TasksObservable tasksObservable;
@@ -76,6 +84,7 @@ public class ApplicationComponent {
     private final IStaticConfig staticConfig;
     private final RxTaskRunner rxTaskRunner;
     private AnalyticsTracker analyticsTracker;
+    private final List<WorkoutHistoryDTO> workoutsHistoryCache = new ArrayList<>();
 
     public ApplicationComponent(TortevoApplication app) {
         this.app = app;
@@ -100,6 +109,11 @@ public class ApplicationComponent {
 
     public OkHttpClient okHttpClient() {
         return okHttpClient;
+    }
+
+    public AdvancedWorkoutsApi advancedWorkoutsApi() {
+        return AdvancedWorkoutsClient_Factory.create(this::userCredentials, this::objectMapper, this::okHttpClient,
+                LocalisationUseCase::new).get();
     }
 
     public Provider<NetworkInfo> networkInfoProvider() {
@@ -165,6 +179,13 @@ public class ApplicationComponent {
 
     public RxTaskRunner rxTaskRunner() {
         return rxTaskRunner;
+    }
+
+    /**
+     * The first page of the member's workout history as last loaded.
+     */
+    public List<WorkoutHistoryDTO> workoutsHistoryCache() {
+        return workoutsHistoryCache;
     }
 
     /**
