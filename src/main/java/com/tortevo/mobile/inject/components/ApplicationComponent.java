@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient_Factory;
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
 import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
 import com.tortevo.mobile.app_rating.usecases.AppRatingFeatureUseCase;
 import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
@@ -47,6 +48,7 @@ import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -78,6 +80,7 @@ public class ApplicationComponent {
     private final IStaticConfig staticConfig;
     private final RxTaskRunner rxTaskRunner;
     private AnalyticsTracker analyticsTracker;
+    private final List<WorkoutHistoryDTO> workoutsHistoryCache = new ArrayList<>();
 
     public ApplicationComponent(TortevoApplication app) {
         this.app = app;
@@ -160,6 +163,13 @@ public class ApplicationComponent {
 
     public RxTaskRunner rxTaskRunner() {
         return rxTaskRunner;
+    }
+
+    /**
+     * The first page of the member's workout history as last loaded.
+     */
+    public List<WorkoutHistoryDTO> workoutsHistoryCache() {
+        return workoutsHistoryCache;
     }
 
     /**
