@@ -104,6 +104,7 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListFragment;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListFragment_MembersInjector;
 import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter;
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter;
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesConvertAdapter;
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesListAdapter;
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter;
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.view.ExerciseSelectionListView;
@@ -134,6 +135,8 @@ import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase_Factory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 
 import dagger.android.AndroidInjector;
+
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -171,11 +174,17 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         UserCredentials credentials = app.userCredentials();
         UserProfileMetrics metrics = new UserProfileMetrics(credentials == null ? null : credentials.getMeasurementUnit());
         AdvancedWorkoutsListAdapter adapter = new AdvancedWorkoutsListAdapter(context, fragment::getPresenter, () -> fragment.exerciseSelectionPresenter);
+        ExerciseSelectionListView selectionView = new ExerciseSelectionListView(
+                new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter));
+        android.content.Intent intent = fragment.getActivity().getIntent();
+        List<?> workoutExercises = intent.getParcelableArrayListExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_EXERCISES());
         AdvancedWorkoutsListFragment_MembersInjector.create(() -> new AdvancedWorkoutsListView(adapter),
                 () -> new AdvancedWorkoutsListPresenter(adapter, app.advancedWorkoutsApi(),
                         new ExerciseListUIAttributesConverter(context, metrics, new AttributesUseCase()), app.networkInfoProvider()),
-                ExerciseSelectionListPresenter::new,
-                () -> new ExerciseSelectionListView(new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter)))
+                () -> new ExerciseSelectionListPresenter(new SelectedExercisesConvertAdapter(selectionView, context),
+                        intent.getIntExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_FLOW(), AdvancedWorkoutsTabbedActivity.Companion.getFLOW_EMPTY()),
+                        workoutExercises != null && !workoutExercises.isEmpty()),
+                () -> selectionView)
                 .injectMembers(fragment);
     }
 

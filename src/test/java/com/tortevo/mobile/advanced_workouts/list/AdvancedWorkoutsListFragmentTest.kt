@@ -1,18 +1,21 @@
 package com.tortevo.mobile.advanced_workouts.list
 
 import android.graphics.Typeface
-import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
 import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsSection
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesConvertAdapter
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.model.SelectedExercisesData
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.dashboard.DashboardTestApp
 import okhttp3.mockwebserver.MockResponse
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AdvancedWorkoutsListFragmentTest {
@@ -38,9 +42,9 @@ class AdvancedWorkoutsListFragmentTest {
         server.start()
         TortevoUrl.setBase(server.url("/").toString().trimEnd('/'))
         DashboardTestApp.signIn("u1", "Ann", "Lee")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = AdvancedWorkoutsListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, AdvancedWorkoutsTabbedActivity.createIntent(
+            RuntimeEnvironment.getApplication(), arrayListOf(AdvancedWorkoutsExercise("w", "W")))).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AdvancedWorkoutsListFragment>().single()
         DashboardTestApp.waitFor { fragment.viewMVP.adapter.itemCount > 0 }
         return fragment
     }
@@ -73,7 +77,7 @@ class AdvancedWorkoutsListFragmentTest {
     }
 
     @Test
-    fun selectedExercisesGetBadgesAndFillTheStrip() {
+    fun selectedExercisesGetBadgesAndFillTheStripAndButton() {
         val fragment = start()
         val adapter = fragment.viewMVP.adapter as AdvancedWorkoutsListAdapter
         val list = fragment.view!!.requireViewById<RecyclerView>(R.id.recyclerView)
@@ -85,5 +89,14 @@ class AdvancedWorkoutsListFragmentTest {
 
         fragment.exerciseSelectionPresenter.setSelectedExercises(listOf(AdvancedWorkoutsExercise("a", "A"), AdvancedWorkoutsExercise("b", "B")))
         assertEquals(7, fragment.view!!.requireViewById<RecyclerView>(R.id.selectedExercisesList).adapter!!.itemCount)
+        val button = fragment.view!!.requireViewById<Button>(R.id.selectedExercisesButton)
+        assertEquals("CONTINUE WORKOUT WITH 2 EXERCISES", button.text.toString())
+        val labels = SelectedExercisesConvertAdapter(fragment.exerciseSelectionView, button.context)
+        labels.setData(SelectedExercisesData(true, AdvancedWorkoutsTabbedActivity.FLOW_ADD_EXERCISE_TEMPLATE_CREATION, 1, true))
+        assertEquals("ADD 1 EXERCISE TO TEMPLATE", button.text.toString())
+        labels.setData(SelectedExercisesData(true, AdvancedWorkoutsTabbedActivity.FLOW_ADD_EXERCISE_MISSING_WORKOUT, 3, true))
+        assertEquals("GO TO WORKOUT (3)", button.text.toString())
+        labels.setData(null)
+        assertEquals(View.GONE, button.visibility)
     }
 }
