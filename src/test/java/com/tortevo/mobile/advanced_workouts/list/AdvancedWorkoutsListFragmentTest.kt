@@ -9,8 +9,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
-import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsListAdapter
-import com.tortevo.mobile.advanced_workouts.list.adapter.AdvancedWorkoutsSection
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesConvertAdapter
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.model.SelectedExercisesData
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -64,7 +62,7 @@ class AdvancedWorkoutsListFragmentTest {
             (0 until adapter.itemCount).map { list.row(it).let { row -> (row.findViewById<TextView>(R.id.label) ?: row.findViewById(R.id.title))!!.text.toString() } })
         assertEquals("1/1", list.row(0).requireViewById<TextView>(R.id.count).text.toString())
         assertEquals(2, adapter.getHeaderPositionForItem(3))
-        adapter.toggleSection(AdvancedWorkoutsSection("Arms"))
+        adapter.getHeaderView(0, list).performClick()
         assertEquals(5, adapter.itemCount)
 
         fragment.view!!.requireViewById<EditText>(R.id.searchView).setText("press")
@@ -79,7 +77,7 @@ class AdvancedWorkoutsListFragmentTest {
     @Test
     fun selectedExercisesGetBadgesAndFillTheStripAndButton() {
         val fragment = start()
-        val adapter = fragment.viewMVP.adapter as AdvancedWorkoutsListAdapter
+        val adapter = fragment.viewMVP.adapter
         val list = fragment.view!!.requireViewById<RecyclerView>(R.id.recyclerView)
         val bench = AdvancedWorkoutsExerciseDatabase("club_bp", "bp", "Bench Press", attributesText = "", libraryLabel = "Chest")
         adapter.replaceSelectedExercises(listOf(bench, bench))
