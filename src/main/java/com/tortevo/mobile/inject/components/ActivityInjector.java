@@ -177,13 +177,14 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         ExerciseSelectionListView selectionView = new ExerciseSelectionListView(
                 new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter));
         android.content.Intent intent = fragment.getActivity().getIntent();
-        List<?> workoutExercises = intent.getParcelableArrayListExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_EXERCISES());
+        List<AdvancedWorkoutsExercise> extra = intent.getParcelableArrayListExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_EXERCISES());
+        List<AdvancedWorkoutsExercise> workoutExercises = extra == null ? java.util.Collections.emptyList() : extra;
         AdvancedWorkoutsListFragment_MembersInjector.create(() -> new AdvancedWorkoutsListView(adapter),
                 () -> new AdvancedWorkoutsListPresenter(adapter, app.advancedWorkoutsApi(),
-                        new ExerciseListUIAttributesConverter(context, metrics, new AttributesUseCase()), app.networkInfoProvider()),
+                        new ExerciseListUIAttributesConverter(context, metrics, new AttributesUseCase()), app.networkInfoProvider(), workoutExercises),
                 () -> new ExerciseSelectionListPresenter(new SelectedExercisesConvertAdapter(selectionView, context),
                         intent.getIntExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_FLOW(), AdvancedWorkoutsTabbedActivity.Companion.getFLOW_EMPTY()),
-                        workoutExercises != null && !workoutExercises.isEmpty()),
+                        workoutExercises),
                 () -> selectionView)
                 .injectMembers(fragment);
     }

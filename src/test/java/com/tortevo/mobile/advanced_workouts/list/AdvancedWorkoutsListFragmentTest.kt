@@ -34,14 +34,14 @@ class AdvancedWorkoutsListFragmentTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun start(): AdvancedWorkoutsListFragment {
+    private fun start(vararg workoutExercises: AdvancedWorkoutsExercise): AdvancedWorkoutsListFragment {
         server.enqueue(MockResponse().setBody("""{"libraries":[{"code":"gym","label":"Legs","exercises":[{"code":"sq","label":"Squat"}]},
             {"code":"club","label":"Chest","exercises":[{"code":"bp","label":"Bench Press"}]},{"code":"x","label":"Arms","exercises":[{"code":"c","label":"Curl"}]}]}"""))
         server.start()
         TortevoUrl.setBase(server.url("/").toString().trimEnd('/'))
         DashboardTestApp.signIn("u1", "Ann", "Lee")
         val activity = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, AdvancedWorkoutsTabbedActivity.createIntent(
-            RuntimeEnvironment.getApplication(), arrayListOf(AdvancedWorkoutsExercise("w", "W")))).setup().get()
+            RuntimeEnvironment.getApplication(), arrayListOf(*workoutExercises))).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AdvancedWorkoutsListFragment>().single()
         DashboardTestApp.waitFor { fragment.viewMVP.adapter.itemCount > 0 }
         return fragment
@@ -75,17 +75,12 @@ class AdvancedWorkoutsListFragmentTest {
     }
 
     @Test
-    fun selectedExercisesGetBadgesAndFillTheStripAndButton() {
-        val fragment = start()
-        val adapter = fragment.viewMVP.adapter
+    fun workoutExercisesGetBadgesAndFillTheStripAndButton() {
+        val fragment = start(AdvancedWorkoutsExercise("bp", "Bench Press"), AdvancedWorkoutsExercise("bp", "Bench Press"))
         val list = fragment.view!!.requireViewById<RecyclerView>(R.id.recyclerView)
-        val bench = AdvancedWorkoutsExerciseDatabase("club_bp", "bp", "Bench Press", attributesText = "", libraryLabel = "Chest")
-        adapter.replaceSelectedExercises(listOf(bench, bench))
         assertEquals("2", list.row(3).requireViewById<TextView>(R.id.exerciseTag).text.toString())
-        adapter.removeSelectedExercise(bench)
+        fragment.viewMVP.adapter.removeSelectedExercise(AdvancedWorkoutsExerciseDatabase("club_bp", "bp", "Bench Press"))
         assertEquals("1", list.row(3).requireViewById<TextView>(R.id.exerciseTag).text.toString())
-
-        fragment.exerciseSelectionPresenter.setSelectedExercises(listOf(AdvancedWorkoutsExercise("a", "A"), AdvancedWorkoutsExercise("b", "B")))
         assertEquals(7, fragment.view!!.requireViewById<RecyclerView>(R.id.selectedExercisesList).adapter!!.itemCount)
         val button = fragment.view!!.requireViewById<Button>(R.id.selectedExercisesButton)
         assertEquals("CONTINUE WORKOUT WITH 2 EXERCISES", button.text.toString())

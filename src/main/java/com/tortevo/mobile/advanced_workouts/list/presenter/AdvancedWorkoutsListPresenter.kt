@@ -17,12 +17,14 @@ import javax.inject.Provider
 
 /**
  * Loads the club's exercise libraries into the list, one section per library, and filters it by the search text.
+ * The exercises already in the workout are marked, each as often as the workout holds it.
  */
 class AdvancedWorkoutsListPresenter(
     private val adapter: IAdvancedWorkoutsListAdapter,
     private val api: AdvancedWorkoutsApi,
     private val attributesConverter: ExerciseListUIAttributesConverter,
-    private val networkInfoProvider: Provider<NetworkInfo?>
+    private val networkInfoProvider: Provider<NetworkInfo?>,
+    private val workoutExercises: List<AdvancedWorkoutsExercise>
 ) : BasePresenter<IAdvancedWorkoutsListView>(), IAdvancedWorkoutsListActionsListener {
 
     private var exercises: List<AdvancedWorkoutsExerciseDatabase> = emptyList()
@@ -34,6 +36,7 @@ class AdvancedWorkoutsListPresenter(
             override fun onNext(data: List<LibraryDTO>) {
                 exercises = data.flatMap { library -> library.exercises.map { toRow(library, it) } }
                 adapter.setFullExercisersList(exercises)
+                adapter.replaceSelectedExercises(workoutExercises.mapNotNull { selected -> exercises.find { it.code == selected.code } })
                 showExercises(exercises)
             }
 

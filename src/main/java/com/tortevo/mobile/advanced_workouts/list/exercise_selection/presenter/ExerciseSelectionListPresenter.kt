@@ -9,16 +9,21 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 
 /**
  * Drives the selected-exercises strip and its button, whose label depends on the flow the exercises are picked for
- * and on whether the workout already has exercises.
+ * and on whether the workout already has exercises. The strip starts with the workout's exercises.
  */
 class ExerciseSelectionListPresenter(
     private val selectedExercisesAdapter: IDataAdapter<SelectedExercisesData>,
     private val flowType: Int,
-    private val hasSelectedExercises: Boolean
+    private val workoutExercises: List<AdvancedWorkoutsExercise>
 ) : BasePresenter<ExerciseSelectionListView>(), IExerciseSelectionListActionsListener {
+
+    override fun setView(view: ExerciseSelectionListView?) {
+        super.setView(view)
+        setSelectedExercises(workoutExercises)
+    }
 
     fun setSelectedExercises(exercises: List<AdvancedWorkoutsExercise>) {
         view?.showSelectedExercises(exercises)
-        selectedExercisesAdapter.setData(SelectedExercisesData(exercises.isNotEmpty(), flowType, exercises.size, hasSelectedExercises))
+        selectedExercisesAdapter.setData(SelectedExercisesData(exercises.isNotEmpty(), flowType, exercises.size, workoutExercises.isNotEmpty()))
     }
 }
