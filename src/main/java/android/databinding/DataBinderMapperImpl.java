@@ -17,8 +17,11 @@ import com.tortevo.mobile.advanced_workouts.databinding.ActivityTrainingPlansDet
 import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsBinding;
 import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemAdvancedWorkoutsSectionBinding;
 import com.tortevo.mobile.databinding.ActivityDealsPagerBinding;
+import com.tortevo.mobile.databinding.ActivityNotificationPreviewBinding;
+import com.tortevo.mobile.databinding.ItemNotificationBinding;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
+import com.tortevo.mobile.databinding.ViewNotificationCenterListBinding;
 
 /**
  * Maps layouts to their binding classes. To add a layout, add a case to both switches: the root's tag
@@ -36,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return ViewDashboardLogoBinding.bind(view, bindingComponent);
             case R.layout.activity_deals_pager:
                 return ActivityDealsPagerBinding.bind(view, bindingComponent);
+            case R.layout.item_notification:
+                return ItemNotificationBinding.bind(view, bindingComponent);
+            case R.layout.view_notification_center_list:
+                return ViewNotificationCenterListBinding.bind(view, bindingComponent);
+            case R.layout.activity_notification_preview:
+                return ActivityNotificationPreviewBinding.bind(view, bindingComponent);
             case R.layout.activity_advanced_hrm_details:
                 return ActivityAdvancedHrmDetailsBinding.bind(view, bindingComponent);
             case R.layout.activity_advanced_workouts_edit_list:
@@ -78,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.view_dashboard_logo;
             case "layout/activity_deals_pager_0":
                 return R.layout.activity_deals_pager;
+            case "layout/item_notification_0":
+                return R.layout.item_notification;
+            case "layout/view_notification_center_list_0":
+                return R.layout.view_notification_center_list;
+            case "layout/activity_notification_preview_0":
+                return R.layout.activity_notification_preview;
             case "layout/activity_advanced_hrm_details_0":
                 return R.layout.activity_advanced_hrm_details;
             case "layout/activity_advanced_workouts_edit_list_0":

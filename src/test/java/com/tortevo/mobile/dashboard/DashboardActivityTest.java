@@ -7,14 +7,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
+import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
+import com.tortevo.mobile.notificationcenter.ui.activity.NotificationCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -22,21 +26,43 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 
-    @Test
-    public void theLauncherShowsTheMembersDashboardAndSignsOut() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"classes\",\"name\":\"Classes\"}]"));
+    private MockWebServer server = new MockWebServer();
+
+    private DashboardActivity launch(String features) throws Exception {
+        server.enqueue(new MockResponse().setBody(features));
         server.start();
         TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
         DashboardTestApp.signIn("m-1", "Alex", "Morgan");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(DashboardActivity.class, launcher).setup().get();
+    }
 
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, launcher).setup().get();
+    @Test
+    public void withoutTheChessFlagTheLauncherShowsTheClassicToolbarWhoseButtonsOpenTheirScreens() throws Exception {
+        new NotificationsDAO(RuntimeEnvironment.getApplication(), "m-1").createForCurrentUserAndTime("Hi", "classes", null, false);
+        DashboardActivity activity = launch("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"notificationCenter\",\"name\":\"News\"}]");
+        RecyclerView tiles = activity.findViewById(R.id.content);
+        DashboardTestApp.waitFor(() -> tiles.getChildCount() == 2);
+
+        assertNull(activity.findViewById(R.id.avatar_abbreviation));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.unread_notifications_counter)).getText().toString());
+        activity.findViewById(R.id.btn_open_checkin).performClick();
+        assertEquals(CheckinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.btn_open_notification_center).performClick();
+        assertEquals(NotificationCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        server.shutdown();
+    }
+
+    @Test
+    @Config(application = ChessDashboardApplication.class)
+    public void theLauncherShowsTheMembersDashboardAndSignsOutToANewGuestsDashboard() throws Exception {
+        DashboardActivity activity = launch("[{\"id\":\"checkIn\",\"name\":\"Check-in\"},{\"id\":\"classes\",\"name\":\"Classes\"}]");
         RecyclerView tiles = activity.findViewById(R.id.content);
         DashboardTestApp.waitFor(() -> tiles.getChildCount() == 2);
 
@@ -46,10 +72,11 @@ public class DashboardActivityTest {
 
         activity.findViewById(R.id.btn_sign_out).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        DashboardTestApp.waitFor(() -> activity.findViewById(R.id.guest_avatar).getVisibility() == View.VISIBLE);
+        DashboardTestApp.waitFor(() -> tiles.getChildCount() == 0);
 
         assertNull(TortevoApplication.getComponent().userCredentials());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.guest_avatar).getVisibility());
+        assertEquals(0, tiles.getChildCount());
         server.shutdown();
     }
 }
