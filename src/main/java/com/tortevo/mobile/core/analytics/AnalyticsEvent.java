@@ -42,6 +42,9 @@ public class AnalyticsEvent {
         this.action = action;
     }
 
+    /**
+     * Adds a detail of the action, such as the exercise it was taken on.
+     */
     public AnalyticsEvent addParam(String key, String value) {
         params.put(key, value);
         return this;

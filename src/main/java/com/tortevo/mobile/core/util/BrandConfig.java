@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.tortevo.mobile.R;
 
 /**
- * The brand's settings, read from the app's resources.
+ * The brand's settings, read from its resources.
  */
 public class BrandConfig implements IBrandConfig {
 
@@ -23,5 +23,15 @@ public class BrandConfig implements IBrandConfig {
     @Override
     public String brandName() {
         return resources.getString(R.string.app_name);
+    }
+
+    @Override
+    public boolean isClubCheckinEnabled() {
+        return resources.getBoolean(R.bool.feature_club_checkin_enabled);
+    }
+
+    @Override
+    public boolean isManualBarcodeEnabled() {
+        return resources.getBoolean(R.bool.feature_manual_barcode_enabled);
     }
 }

@@ -8,4 +8,8 @@ public interface IBrandConfig {
     boolean isSignInStandardEnabled();
 
     String brandName();
+
+    boolean isClubCheckinEnabled();
+
+    boolean isManualBarcodeEnabled();
 }
