@@ -31,41 +31,6 @@ final class AutoValue_ChallengeDynamicFields extends ChallengeDynamicFields {
     return fieldName;
   }
 
-  @Override
-  public String toString() {
-    return "ChallengeDynamicFields{"
-        + "displayName=" + displayName + ", "
-        + "value=" + value + ", "
-        + "fieldName=" + fieldName
-        + "}";
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof ChallengeDynamicFields) {
-      ChallengeDynamicFields that = (ChallengeDynamicFields) o;
-      return (this.displayName == null ? that.displayName() == null : this.displayName.equals(that.displayName()))
-           && (this.value == null ? that.value() == null : this.value.equals(that.value()))
-           && this.fieldName.equals(that.fieldName());
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    int h = 1;
-    h *= 1000003;
-    h ^= (displayName == null) ? 0 : displayName.hashCode();
-    h *= 1000003;
-    h ^= (value == null) ? 0 : value.hashCode();
-    h *= 1000003;
-    h ^= fieldName.hashCode();
-    return h;
-  }
-
   static final class Builder extends ChallengeDynamicFields.Builder {
     private String displayName;
     private String value;

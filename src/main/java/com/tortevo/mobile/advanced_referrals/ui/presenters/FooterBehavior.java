@@ -11,9 +11,6 @@ import android.view.View;
  */
 public class FooterBehavior extends CoordinatorLayout.Behavior<View> {
 
-    private View footer;
-    private int offset;
-
     public FooterBehavior() {
     }
 
@@ -22,16 +19,6 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     public void setFooterView(View footer, int offset) {
-        this.footer = footer;
-        this.offset = offset;
         footer.setTranslationY(-offset);
-    }
-
-    public int getOffset() {
-        return offset;
-    }
-
-    public View getFooterView() {
-        return footer;
     }
 }

@@ -16,33 +16,6 @@ final class AutoValue_ClassFilterVMAdapter_ClassFilterModel extends ClassFilterV
     return filterSettingsChanged;
   }
 
-  @Override
-  public String toString() {
-    return "ClassFilterModel{"
-        + "filterSettingsChanged=" + filterSettingsChanged
-        + "}";
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof ClassFilterVMAdapter.ClassFilterModel) {
-      ClassFilterVMAdapter.ClassFilterModel that = (ClassFilterVMAdapter.ClassFilterModel) o;
-      return this.filterSettingsChanged == that.isFilterSettingsChanged();
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    int h = 1;
-    h *= 1000003;
-    h ^= filterSettingsChanged ? 1231 : 1237;
-    return h;
-  }
-
   static final class Builder extends ClassFilterVMAdapter.ClassFilterModel.Builder {
     private Boolean filterSettingsChanged;
     Builder() {
