@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.deals.ui.DealsActivity;
+import com.tortevo.mobile.workouts.ui.activity.WorkoutsActivity;
 
 /**
  * The screen a dashboard tile opens, by its feature's id; null when the feature has no screen
@@ -21,6 +22,7 @@ class FeatureScreens {
     static final String FEATURE_CHALLENGES = "challenges";
     static final String FEATURE_REFERRALS = "referrals";
     static final String FEATURE_CLUB_INFO = "clubInfo";
+    static final String FEATURE_WORKOUTS = "workouts";
 
     static Intent intentFor(Context context, Feature feature) {
         String id = feature.id() == null ? "" : feature.id();
@@ -34,6 +36,8 @@ class FeatureScreens {
             case FEATURE_CLUB_INFO:
                 UserCredentials credentials = TortevoApplication.getComponent().userCredentials();
                 return credentials == null ? null : ClubHoursActivity.createIntent(context, credentials.getHomeClubUuid());
+            case FEATURE_WORKOUTS:
+                return WorkoutsActivity.createIntent(context);
             default:
                 return null;
         }

@@ -13,6 +13,11 @@ import com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase;
 import com.tortevo.mobile.chekin.usecases.IClubCheckinFeaturesUseCase;
 import com.tortevo.mobile.chekin.usecases.IClubCheckinUseCase;
 import com.tortevo.mobile.chekin.usecases.IGooglePayBarcodeUseCase;
+import com.tortevo.mobile.connected_apps.shealth.dao.SHealthSyncedWorkoutsDAO;
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule;
+import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase;
+import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWorkerUseCase;
+import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWorkoutStateUseCase;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -35,6 +40,8 @@ import com.tortevo.mobile.notificationcenter.ui.fragment.NotificationCenterFragm
 import com.tortevo.mobile.notificationcenter.ui.presenter.NotificationCenterPresenter;
 import com.tortevo.mobile.notificationcenter.ui.view.NotificationCenterView;
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCase;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment_MembersInjector;
 
 import dagger.android.AndroidInjector;
 
@@ -52,7 +59,17 @@ public class FragmentInjector implements AndroidInjector<Fragment> {
             injectCheckinBarcodeFragment((CheckinBarcodeFragment) fragment);
         } else if (fragment instanceof NotificationCenterFragment) {
             injectNotificationCenterFragment((NotificationCenterFragment) fragment);
+        } else if (fragment instanceof WorkoutsListFragment) {
+            injectWorkoutsListFragment((WorkoutsListFragment) fragment);
         }
+    }
+
+    private void injectWorkoutsListFragment(WorkoutsListFragment fragment) {
+        SHealthModule module = new SHealthModule();
+        WorkoutsListFragment_MembersInjector.create(() -> module.provideSHealthWorkerUseCase(new SHealthWorkerUseCase()),
+                () -> module.provideSHealthConnectionUseCase(new SHealthConnectionUseCase()),
+                () -> module.provideSHealthWorkoutStateUseCase(new SHealthWorkoutStateUseCase(
+                        module.provideSHealthSyncedWorkoutsDAO(new SHealthSyncedWorkoutsDAO(fragment.getActivity()))))).injectMembers(fragment);
     }
 
     private void injectNotificationCenterFragment(NotificationCenterFragment fragment) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SHealthSyncedWorkoutsDAOTest {
 
-    static Interval storeWorkout(Context context, int id, long startDateUtc) {
+    public static Interval storeWorkout(Context context, int id, long startDateUtc) {
         Interval workout = new Interval();
         workout.setId(id);
         workout.setStartDateUtc(startDateUtc);

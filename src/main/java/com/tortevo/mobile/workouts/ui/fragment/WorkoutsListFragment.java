@@ -1,5 +1,6 @@
 package com.tortevo.mobile.workouts.ui.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -11,6 +12,7 @@ import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthConnectionUseC
 import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthWorkerUseCase;
 import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthWorkoutStateUseCase;
 import com.tortevo.mobile.databinding.FragmentWorkoutsListBinding;
+import com.tortevo.mobile.inject.components.FragmentInjector;
 
 /**
  * The member's workouts, kept in step with Samsung Health through the three use cases that
@@ -21,6 +23,12 @@ public class WorkoutsListFragment extends Fragment {
     ISHealthWorkerUseCase sHealthWorkerUseCase;
     ISHealthConnectionUseCase sHealthConnectionUseCase;
     ISHealthWorkoutStateUseCase sHealthWorkoutStateUseCase;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        new FragmentInjector().inject(this);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

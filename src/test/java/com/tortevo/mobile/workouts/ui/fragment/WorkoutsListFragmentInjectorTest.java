@@ -1,47 +1,40 @@
 package com.tortevo.mobile.workouts.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthConnectionUseCase;
-import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthWorkerUseCase;
-import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthWorkoutStateUseCase;
-import com.tortevo.mobile.workouts.model.Interval;
+import com.tortevo.mobile.connected_apps.shealth.SHealthSyncedWorkoutsDAOTest;
+import com.tortevo.mobile.connected_apps.shealth.dao.SHealthSyncedWorkoutsDAO;
+import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase;
+import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWorkerUseCase;
+import com.tortevo.mobile.workouts.ui.activity.WorkoutsActivity;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
+@RunWith(RobolectricTestRunner.class)
 public class WorkoutsListFragmentInjectorTest {
 
     @Test
-    public void injectsTheThreeSHealthUseCasesInOrder() {
-        List<String> resolved = new ArrayList<>();
-        ISHealthWorkerUseCase worker = new ISHealthWorkerUseCase() {
-        };
-        ISHealthConnectionUseCase connection = new ISHealthConnectionUseCase() {
-        };
-        ISHealthWorkoutStateUseCase state = new ISHealthWorkoutStateUseCase() {
-            @Override
-            public void markWorkoutEdited(int workoutId, long startDate) {
-            }
+    public void theWorkoutsScreenGetsTheSHealthUseCasesOverTheAppsStorage() {
+        WorkoutsActivity activity = Robolectric.buildActivity(WorkoutsActivity.class).setup().get();
+        WorkoutsListFragment fragment = (WorkoutsListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
-            @Override
-            public void markWorkoutsDeleted(List<? extends Interval> workouts) {
-            }
-        };
-        WorkoutsListFragment fragment = new WorkoutsListFragment();
-        WorkoutsListFragment_MembersInjector.create(() -> { resolved.add("worker"); return worker; },
-                () -> { resolved.add("connection"); return connection; },
-                () -> { resolved.add("state"); return state; }).injectMembers(fragment);
-
-        assertSame(worker, fragment.sHealthWorkerUseCase);
-        assertSame(connection, fragment.sHealthConnectionUseCase);
-        assertSame(state, fragment.sHealthWorkoutStateUseCase);
-        assertEquals("[worker, connection, state]", resolved.toString());
-        WorkoutsListFragment_MembersInjector.injectSHealthWorkerUseCase(fragment, null);
-        assertNull(fragment.sHealthWorkerUseCase);
+        assertTrue(fragment.sHealthWorkerUseCase instanceof SHealthWorkerUseCase);
+        assertTrue(fragment.sHealthConnectionUseCase instanceof SHealthConnectionUseCase);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        SHealthSyncedWorkoutsDAOTest.storeWorkout(activity, 7, 100);
+        SHealthSyncedWorkoutsDAO dao = new SHealthSyncedWorkoutsDAO(activity);
+        dao.markWorkoutSynced(dao.getUnsyncedWorkouts(0).get(0));
+        fragment.sHealthWorkoutStateUseCase.markWorkoutEdited(7, 200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(7, dao.getEditedWorkouts().get(0).getId());
+        RxJavaPlugins.reset();
     }
 }
