@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.util.DateTimeUtils;
@@ -45,6 +46,10 @@ public class TortevoApplication extends Application implements HasActivityInject
      */
     public UserCredentials getLastUsedUserCredentials() {
         return component.userCredentials();
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return component.analyticsTracker();
     }
 
     public boolean isInDebugMode() {
