@@ -20,6 +20,13 @@ public class BrandingColorFactory {
     }
 
     /**
+     * The colour of links and highlighted words in text.
+     */
+    public static int getDynamicTextColor(Context context) {
+        return ContextCompat.getColor(context, R.color.dynamic_text);
+    }
+
+    /**
      * The colour of a colour resource; no resource (0) gives transparent.
      */
     public static int getDynamicBrandedColor(Context context, int colorRes) {

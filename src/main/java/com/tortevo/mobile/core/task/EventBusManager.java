@@ -1,5 +1,11 @@
 package com.tortevo.mobile.core.task;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Map;
+
 import de.greenrobot.event.EventBus;
 
 /**
@@ -36,6 +42,35 @@ public class EventBusManager {
 
     public void register(Object listener) {
         eventBus.register(listener);
+        allowCallsInto(listener);
+    }
+
+    /**
+     * The bus calls a listener's public onEvent methods by reflection. Android allows that whatever the listener's
+     * class; the JVM (the app under Robolectric) refuses it when the class is not public, as with an anonymous
+     * listener, until the methods the bus found are made accessible.
+     */
+    private void allowCallsInto(Object listener) {
+        if (Modifier.isPublic(listener.getClass().getModifiers())) {
+            return;
+        }
+        try {
+            for (List<?> subscriptions : ((Map<?, ? extends List<?>>) field(eventBus, "subscriptionsByEventType")).values()) {
+                for (Object subscription : subscriptions) {
+                    if (field(subscription, "subscriber") == listener) {
+                        ((Method) field(field(subscription, "subscriberMethod"), "method")).setAccessible(true);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     public void unregister(Object listener) {

@@ -38,6 +38,10 @@ public class PreferenceUtils {
         putString(context, PREF_REWARDS_TERMS, terms);
     }
 
+    public static String getRewardsTerms(Context context) {
+        return getAppPreferences(context).getString(PREF_REWARDS_TERMS, null);
+    }
+
     public static void setRewardsDescription(Context context, String description) {
         putString(context, PREF_REWARDS_DESCRIPTION, description);
     }

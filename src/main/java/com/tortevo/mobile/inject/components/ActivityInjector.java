@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.ui.BaseActivity_MembersInjector;
 import com.tortevo.mobile.dashboard.DashboardActivity;
@@ -21,6 +22,10 @@ import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView_Factory;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase_Factory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.rewards_ext.client.RewardsApi;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity_MembersInjector;
+import com.tortevo.mobile.rewards_ext.ui.usecases.LoadRewardsTermsAndDescriptionUseCase;
 
 import dagger.android.AndroidInjector;
 
@@ -33,6 +38,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
     public void inject(Activity activity) {
         if (activity instanceof DashboardActivity) {
             injectDashboardActivity((DashboardActivity) activity);
+        } else if (activity instanceof RewardsWelcomeActivity) {
+            injectRewardsWelcomeActivity((RewardsWelcomeActivity) activity);
         } else if (activity instanceof BaseActivity) {
             injectBaseActivity((BaseActivity) activity);
         }
@@ -40,6 +47,13 @@ public class ActivityInjector implements AndroidInjector<Activity> {
 
     private void injectBaseActivity(BaseActivity activity) {
         BaseActivity_MembersInjector.create(StartDashboardDelegate::new, TortevoApplication.getComponent()::analyticsTracker).injectMembers(activity);
+    }
+
+    private void injectRewardsWelcomeActivity(RewardsWelcomeActivity activity) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        RewardsWelcomeActivity_MembersInjector.create(StartDashboardDelegate::new, app::analyticsTracker,
+                () -> new LoadRewardsTermsAndDescriptionUseCase(new RewardsApi(app.objectMapper(), app.okHttpClient()), activity, app.networkInfoProvider()),
+                () -> new NetworkingErrorView(activity)).injectMembers(activity);
     }
 
     private void injectDashboardActivity(DashboardActivity activity) {

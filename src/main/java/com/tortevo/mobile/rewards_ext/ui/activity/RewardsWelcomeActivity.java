@@ -71,14 +71,9 @@ public class RewardsWelcomeActivity extends BaseActivity implements TaskListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This injection fills loadRewardsDescriptionUseCase and errorView, which are used on the
-        // next two lines, so it must run before them.
+        // This injection fills loadRewardsDescriptionUseCase and errorView, which the load below
+        // uses, so it must run before it.
         AndroidInjection.inject(this);
-
-        // The observer must exist before the load call below, because it is passed in and receives
-        // both the success and the failure result.
-        initObservers();
-        loadRewardsDescriptionUseCase.getTermsAndDescriptionAndSaveToPrefs(observer);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_rewards_welcome_activity,
                 null, false);
@@ -113,6 +108,11 @@ public class RewardsWelcomeActivity extends BaseActivity implements TaskListener
         // Without LinkMovementMethod the terms-and-conditions span would not receive taps, so its
         // click listener would never run.
         startDescription.setMovementMethod(LinkMovementMethod.getInstance());
+
+        // The load runs once the binding and the placeholder text are in place, since its observer
+        // writes into them; the observer must exist before the call, which hands it both results.
+        initObservers();
+        loadRewardsDescriptionUseCase.getTermsAndDescriptionAndSaveToPrefs(observer);
     }
 
     private void initObservers() {
