@@ -8,7 +8,9 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.util.DateTimeUtils;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.inject.components.ApplicationComponent;
 import com.tortevo.mobile.inject.components.ActivityInjector;
 
@@ -46,6 +48,13 @@ public class TortevoApplication extends Application implements HasActivityInject
      */
     public UserCredentials getLastUsedUserCredentials() {
         return component.userCredentials();
+    }
+
+    /**
+     * Loads the signed-in member's club features, with the dashboard's statistics, again from the server.
+     */
+    public void forcedUpdateUserProfileAndDashboardStats() {
+        TaskLauncher.initTask(this, new DynamicFeaturesTask(), false).launch();
     }
 
     public AnalyticsTracker getAnalyticsTracker() {

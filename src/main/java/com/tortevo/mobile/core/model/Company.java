@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -7,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * A club of the member's chain, as the server describes it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Company {
+public class Company implements Parcelable {
 
     @JsonProperty("uuid")
     private String uuid;
@@ -20,6 +23,12 @@ public class Company {
      */
     @JsonProperty("timezone")
     private String timezone;
+
+    @JsonProperty("name")
+    private String name;
+
+    @JsonProperty("city")
+    private String city;
 
     public Company() {
     }
@@ -45,4 +54,59 @@ public class Company {
     public String timezone() {
         return timezone;
     }
+
+    public Company(String uuid, String logoUrl, String timezone, String name, String city) {
+        this(uuid, logoUrl, timezone);
+        this.name = name;
+        this.city = city;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    public String city() {
+        return city;
+    }
+
+    public Helper helper() {
+        return new Helper();
+    }
+
+    /**
+     * How the club is named to the member.
+     */
+    public class Helper {
+
+        /**
+         * The club's name with its city, as "Name, City"; the uuid for a club without a name.
+         */
+        public String getDetailedName() {
+            String detailed = name == null || name.isEmpty() ? uuid : name;
+            return city == null || city.isEmpty() ? detailed : detailed + ", " + city;
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringArray(new String[]{uuid, logoUrl, timezone, name, city});
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Company> CREATOR = new Creator<Company>() {
+        @Override
+        public Company createFromParcel(Parcel in) {
+            String[] fields = in.createStringArray();
+            return new Company(fields[0], fields[1], fields[2], fields[3], fields[4]);
+        }
+
+        @Override
+        public Company[] newArray(int size) {
+            return new Company[size];
+        }
+    };
 }

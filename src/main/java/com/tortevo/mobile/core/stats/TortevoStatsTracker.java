@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.stats;
 
+import com.tortevo.mobile.core.TortevoApplication;
+
 /**
  * Usage statistics are collected per tick, a period that starts when the previous one is sent.
  */
@@ -12,6 +14,17 @@ public class TortevoStatsTracker {
      */
     public void sendStatsNowAndInvalidateTick() {
         tickStartedAt = System.currentTimeMillis();
+    }
+
+    public static TortevoStatsTracker getInstance(TortevoApplication app) {
+        return TortevoApplication.getComponent().statsTracker();
+    }
+
+    /**
+     * Sends the current tick's statistics now and starts the next tick.
+     */
+    public void sendStatsNowAndInitNextTickIfNeeded() {
+        sendStatsNowAndInvalidateTick();
     }
 
     public long getTickStartedAt() {

@@ -6,7 +6,7 @@ import android.net.Uri;
  * The tables of data.db, each served by StorageProvider under its own URI.
  */
 public enum DbTables {
-    Companies("companies", "CREATE TABLE companies (uuid TEXT PRIMARY KEY, logoUrl TEXT, timezone TEXT)");
+    Companies("companies", "CREATE TABLE companies (uuid TEXT PRIMARY KEY, logoUrl TEXT, timezone TEXT, name TEXT, city TEXT)");
 
     public static final String AUTHORITY = "com.tortevo.mobile.storage";
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Patterns;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
 
 /**
  * The rules of the registration and sign-in forms.
@@ -13,7 +14,7 @@ public class Validators {
     static final int PASSWORD_MIN_LENGTH = 6;
 
     public static FieldValidator createNonEmpty() {
-        return new FieldValidator(null, value -> !value.trim().isEmpty());
+        return new FieldValidator(TortevoApplication.getInstance().getString(R.string.validator_required), value -> !value.trim().isEmpty());
     }
 
     public static FieldValidator createFirstNameValidator(Context context) {
