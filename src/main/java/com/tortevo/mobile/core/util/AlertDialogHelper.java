@@ -60,10 +60,6 @@ public class AlertDialogHelper extends AlertDialog {
         return setPositiveButton(R.string.ok, null);
     }
 
-    public AlertDialogHelper setNegativeCancelDismissButton() {
-        return setNegativeButton(R.string.button_cancel, null);
-    }
-
     /**
      * Neither the back key nor a touch outside closes a modal dialog.
      */
@@ -80,6 +76,14 @@ public class AlertDialogHelper extends AlertDialog {
 
     public AlertDialogHelper setNegativeButton(int textRes, DialogInterface.OnClickListener listener) {
         setButton(BUTTON_NEGATIVE, getContext().getString(textRes), listener);
+        return this;
+    }
+
+    /**
+     * A Cancel button that only closes the dialog.
+     */
+    public AlertDialogHelper setNegativeCancelDismissButton() {
+        setButton(BUTTON_NEGATIVE, getContext().getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
         return this;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.tortevo.mobile.R;
 
 /**
- * The brand's settings, read from the app's resources.
+ * The brand's settings, read from its resources.
  */
 public class BrandConfig implements IBrandConfig {
 
@@ -13,6 +13,16 @@ public class BrandConfig implements IBrandConfig {
 
     public BrandConfig(Resources resources) {
         this.resources = resources;
+    }
+
+    @Override
+    public boolean isClubCheckinEnabled() {
+        return resources.getBoolean(R.bool.feature_club_checkin_enabled);
+    }
+
+    @Override
+    public boolean isManualBarcodeEnabled() {
+        return resources.getBoolean(R.bool.feature_manual_barcode_enabled);
     }
 
     @Override

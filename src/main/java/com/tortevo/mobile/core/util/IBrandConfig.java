@@ -5,6 +5,10 @@ package com.tortevo.mobile.core.util;
  */
 public interface IBrandConfig {
 
+    boolean isClubCheckinEnabled();
+
+    boolean isManualBarcodeEnabled();
+
     boolean isSignInStandardEnabled();
 
     String brandName();

@@ -7,7 +7,12 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsClient_Factory;
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
 import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
 import com.tortevo.mobile.app_rating.usecases.AppRatingFeatureUseCase;
 import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
@@ -33,6 +38,8 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.storage.dao.CompanyStorageDAO;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.RxTaskRunner;
@@ -43,7 +50,9 @@ import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -62,7 +71,8 @@ public class ApplicationComponent {
 
     private final TortevoApplication app;
     private final SharedPreferences preferences;
-    private final ObjectMapper objectMapper = new ObjectMapper();
+    private final ObjectMapper objectMapper = new ObjectMapper().registerModule(new KotlinModule())
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private final OkHttpClient okHttpClient = new OkHttpClient();
     private final TortevoStatsTracker statsTracker = new TortevoStatsTracker();
     private final TasksObservable tasksObservable;
@@ -74,6 +84,7 @@ public class ApplicationComponent {
     private final IStaticConfig staticConfig;
     private final RxTaskRunner rxTaskRunner;
     private AnalyticsTracker analyticsTracker;
+    private final List<WorkoutHistoryDTO> workoutsHistoryCache = new ArrayList<>();
 
     public ApplicationComponent(TortevoApplication app) {
         this.app = app;
@@ -100,6 +111,11 @@ public class ApplicationComponent {
         return okHttpClient;
     }
 
+    public AdvancedWorkoutsApi advancedWorkoutsApi() {
+        return AdvancedWorkoutsClient_Factory.create(this::userCredentials, this::objectMapper, this::okHttpClient,
+                LocalisationUseCase::new).get();
+    }
+
     public Provider<NetworkInfo> networkInfoProvider() {
         ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager::getActiveNetworkInfo;
@@ -122,7 +138,7 @@ public class ApplicationComponent {
     }
 
     public IAuthorizationUseCase authorizationUseCase() {
-        return new AuthorizationUseCase(userCredentialsPreference, userProfilePreference);
+        return new AuthorizationUseCase(userCredentialsPreference, userProfilePreference, featuresPreference);
     }
 
     public IPreference<UserCredentials> userCredentialsPreference() {
@@ -145,16 +161,31 @@ public class ApplicationComponent {
         return dashboard2InterstitialShownPreference;
     }
 
-    public IStaticConfig staticConfig() {
-        return staticConfig;
+    public IFeaturesRepository featuresRepository() {
+        return new FeaturesRepository(featuresPreference);
     }
 
     public IBrandConfig brandConfig() {
         return new BrandConfig(app.getResources());
     }
 
+    public IBrandingConfigUseCase brandingConfigUseCase() {
+        return brandingConfigUseCase;
+    }
+
+    public IStaticConfig staticConfig() {
+        return staticConfig;
+    }
+
     public RxTaskRunner rxTaskRunner() {
         return rxTaskRunner;
+    }
+
+    /**
+     * The first page of the member's workout history as last loaded.
+     */
+    public List<WorkoutHistoryDTO> workoutsHistoryCache() {
+        return workoutsHistoryCache;
     }
 
     /**
