@@ -8,6 +8,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
@@ -55,6 +56,13 @@ public class TortevoApplication extends Application implements HasActivityInject
      */
     public void forcedUpdateUserProfileAndDashboardStats() {
         TaskLauncher.initTask(this, new DynamicFeaturesTask(), false).launch();
+    }
+
+    /**
+     * The signed-in member's profile as last stored.
+     */
+    public UserProfile loadUserProfile() {
+        return component.userProfilePreference().get();
     }
 
     public AnalyticsTracker getAnalyticsTracker() {

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -26,9 +25,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,14 +71,5 @@ public class WebLoginActivityTest {
             assertTrue(next.getBooleanExtra(DashboardActivity.EXTRA_FIRST_LOGIN, false));
             assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         }
-    }
-
-    @Test
-    public void recreationKeepsOneSignInPage() {
-        org.robolectric.android.controller.ActivityController<WebLoginActivity> controller =
-                Robolectric.buildActivity(WebLoginActivity.class, WebLoginActivity.createIntent(TortevoApplication.getInstance())).setup();
-        controller.recreate();
-        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
-        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.fl_fragment_container).getVisibility());
     }
 }

@@ -14,6 +14,8 @@ public enum DbTables {
             + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, workout_id INTEGER, workout_start_date INTEGER, sync_state TEXT)"),
     SHealthCategoryMappings("shealth_category_mappings", "category = ?",
             "CREATE TABLE shealth_category_mappings (category TEXT PRIMARY KEY, exercise_type INTEGER)"),
+    WorkoutExercises("workout_exercises", "code = ?", "CREATE TABLE workout_exercises (code TEXT PRIMARY KEY, json TEXT)"),
+    TrainingPlans("training_plans", "id = ?", "CREATE TABLE training_plans (id TEXT PRIMARY KEY, json TEXT)"),
     Workouts("workouts", "id = ?", "CREATE TABLE workouts (id INTEGER PRIMARY KEY, start_date_utc INTEGER, interval_filter TEXT)");
 
     public static final String AUTHORITY = "com.tortevo.mobile.storage";

@@ -19,6 +19,8 @@ import com.tortevo.mobile.app_rating.usecases.AppRatingStatisticsDataUseCase;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingFeatureUseCase;
 import com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
+import com.tortevo.mobile.container.storage.TrainingPlansDAO;
+import com.tortevo.mobile.container.storage.WorkoutExerciseDAO;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.StaticConfig_Factory;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -30,6 +32,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsModule_ProvideAnalyticsTracker
 import com.tortevo.mobile.core.analytics.AnalyticsModule_ProvideAppRatingAnalyticsTrackerFactory;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
+import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
@@ -48,8 +51,12 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.SystemUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
+import com.tortevo.mobile.dynamic_features.model.StandardizedFlowConfig;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
+import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2;
+import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2_MembersInjector;
 import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 
 import java.util.ArrayList;
@@ -163,6 +170,16 @@ public class ApplicationComponent {
 
     public IFeaturesRepository featuresRepository() {
         return new FeaturesRepository(featuresPreference);
+    }
+
+    public ExerciserApi exerciser() {
+        return new ExerciserApi(objectMapper, okHttpClient, userCredentials());
+    }
+
+    public void inject(UpdateUserProfileTaskV2 task) {
+        UpdateUserProfileTaskV2_MembersInjector.create(() -> new MembershipMatchingUseCase(userCredentials()),
+                () -> new StandardizedFlowConfig(app.getResources()), this::rxTaskRunner,
+                () -> new WorkoutExerciseDAO(app), () -> new TrainingPlansDAO(app)).injectMembers(task);
     }
 
     public IBrandConfig brandConfig() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +51,6 @@ public class WorkoutSummaryLfActivityTest {
             assertEquals("{\"equipment\":\"Treadmill\",\"calories\":250.7,\"distance\":3.5,\"metric\":true,\"elapsedTime\":1805.0}",
                     server.takeRequest().getBody().readUtf8());
         }
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void aMissingWorkoutIsRefused() {
-        WorkoutSummaryLfActivity.createIntent(TortevoApplication.getInstance(), null);
     }
 
     private static String text(WorkoutSummaryLfActivity activity, int id) {

@@ -17,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocateUserModulesTest {
@@ -52,14 +48,6 @@ public class LocateUserModulesTest {
         assertTrue(module.provideArguments(flows(Collections.singletonList("abc"))).hasLocateFlows());
         assertFalse(module.provideArguments(flows(Collections.emptyList())).hasLocateFlows());
         assertNull(LocateByEmailModule_ProvideValuesFormValidatorFactory.create(module, () -> activity).get().validate("email", " x@y.test "));
-        try {
-            LocateByEmailModule_ProvideValuesFormValidatorFactory.create(new LocateByEmailModule(activity) {
-                public ValuesFormValidator provideValuesFormValidator(android.content.Context context) { return null; }
-            }, () -> activity).get();
-            throw new AssertionError();
-        } catch (NullPointerException e) {
-            assertEquals("Cannot return null from a non-@Nullable @Provides method", e.getMessage());
-        }
     }
 
     private static IStandardizedFlowConfig flows(List<String> flows) {

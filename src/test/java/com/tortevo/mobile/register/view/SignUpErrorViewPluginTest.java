@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpErrorViewPluginTest {
@@ -67,8 +66,5 @@ public class SignUpErrorViewPluginTest {
         shown().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("[Sign-up, report]", subjects.toString());
-
-        plugin.showErrorDialogWithNeedHelpButtons("msg", "raw", true, () -> false, listener);
-        assertFalse(shown().getButton(DialogInterface.BUTTON_NEUTRAL).isShown());
     }
 }

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards_ext.task;
+
+/**
+ * The task that loads the rewards terms; profile changes make its result stale.
+ */
+public class LoadRewardsTermsTask {
+}
