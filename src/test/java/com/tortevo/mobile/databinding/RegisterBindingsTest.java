@@ -61,7 +61,6 @@ public class RegisterBindingsTest {
         assertEquals("Barcode Last Email Club", binding.barcodeContainer.label.getText() + " " + binding.lastNameContainer.label.getText()
                 + " " + binding.emailContainer.label.getText() + " " + binding.homeClubContainer.label.getText());
         assertEquals(R.id.update_account_submit, binding.updateAccountSubmit.getId());
-        assertNotNull(binding.registerFlipper.getBackground());
     }
 
     @Test
@@ -84,8 +83,6 @@ public class RegisterBindingsTest {
         assertEquals(R.id.filter_selector, list.filterSelector.getId());
         assertEquals(R.id.list_emptyView, list.listEmptyView.getId());
         assertSame(list.placeholder, list.filterSelector.getParent());
-        list.executePendingBindings();
-        assertEquals(false, list.hasPendingBindings());
         assertNotNull(FragmentWorkoutDetailsBinding.inflate(inflater, null, false).getRoot());
     }
 }

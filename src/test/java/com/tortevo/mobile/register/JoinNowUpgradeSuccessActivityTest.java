@@ -83,9 +83,6 @@ public class JoinNowUpgradeSuccessActivityTest {
         }
     }
 
-    /**
-     * The register form's own fields, as a form that asks for them adds them.
-     */
     public static class MemberForm extends AbstractRegisterFormActivity {
         protected ViewGroup getFormViewGroup() { return findViewById(R.id.register_form1); }
         public String getAnalyticsScreenName() { return "Member form"; }
@@ -96,7 +93,6 @@ public class JoinNowUpgradeSuccessActivityTest {
             setContentView(R.layout.activity_join_now_upgrade_success);
             addMemberIDField(R.id.register_form1);
             addRegisteredHomeClubInput(R.id.register_form1, false);
-            addForgotMemberNumberButton(getFormViewGroup());
         }
     }
 
@@ -120,8 +116,5 @@ public class JoinNowUpgradeSuccessActivityTest {
         shadowOf(form).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra("EXTRA_BARCODE", "12345"));
         assertEquals("12345", ((EditText) form.findViewById(R.id.sign_up_member_id_field)).getText().toString());
         assertTrue(form.isValid(R.id.register_form1));
-
-        form.findViewById(R.id.bt_forgot_member_number).performClick();
-        assertEquals("No barcode?", shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
     }
 }

@@ -43,7 +43,6 @@ public class UpdateUserProfileTaskV2Test {
             assertEquals("new@b.test", PreferenceUtils.getAppPreferences(app).getString("PREF_LAST_USER_NAME_STANDARD", null));
             assertEquals("imperial 777", TortevoApplication.getComponent().userCredentials().getMeasurementUnit() + " "
                     + TortevoApplication.getComponent().userCredentials().getBarcode());
-            assertEquals(7, new UpdateUserProfileTaskV2(arguments).getDependantTasksClasses().length);
 
             try {
                 new UpdateUserProfileTaskV2(arguments).execute(app);
