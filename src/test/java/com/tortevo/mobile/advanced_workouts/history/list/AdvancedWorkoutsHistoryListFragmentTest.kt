@@ -1,12 +1,17 @@
 package com.tortevo.mobile.advanced_workouts.history.list
 
+import android.app.Activity
+import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.HISTORY_JSON
 import com.tortevo.mobile.advanced_workouts.history.HistoryTestBackend
+import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkoutsHistoryFilters
+import com.tortevo.mobile.advanced_workouts.history.filter.model.HistoryFiltersItem
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -41,7 +46,7 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         assertEquals(AdvancedHrmDetailsActivity::class.java.name, hrm.component!!.className)
         assertEquals("e2", hrm.getParcelableExtra<AdvancedWorkoutsExercise>(AdvancedHrmDetailsActivity.EXTRA_EXERCISE)!!.code)
         list.getChildAt(1).performClick()
-        assertEquals("com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsActivity", shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(AdvancedWorkoutsExerciseDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
 
         list.getChildAt(1).performLongClick()
         val delete = activity.findViewById<View>(R.id.btn_delete)!!
@@ -49,6 +54,48 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         delete.performClick()
         DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts/").size == 2 }
         assertEquals(listOf("DELETE /workouts/api/workouts/v2.0/exercisers/m-1/workouts/w1/exercises/e1"), backend.requested("DELETE"))
+        backend.server.shutdown()
+    }
+
+    @Test
+    fun filtersNarrowTheListAndEmptyStatesShowOrHideTheTabs() {
+        val backend = HistoryTestBackend("/workouts?" to HISTORY_JSON)
+        val activity = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.history_list)!!
+        DashboardTestApp.waitFor { list.childCount == 3 }
+
+        activity.presenter.onFiltersChanged(AdvancedWorkoutsHistoryFilters(listOf(HistoryFiltersItem("cardio", "Cardio", true))))
+        DashboardTestApp.waitFor { list.childCount == 2 }
+        assertEquals("Run", list.getChildAt(1).findViewById<TextView>(R.id.exercise_title)!!.text.toString())
+        activity.presenter.onFiltersChanged(AdvancedWorkoutsHistoryFilters(sources = listOf(HistoryFiltersItem("connected_app", "Apps", true))))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_filters_view)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
+        backend.server.shutdown()
+
+        val emptyBackend = HistoryTestBackend("/workouts?" to """{"workouts":[]}""")
+        val empty = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        DashboardTestApp.waitFor { empty.findViewById<View>(R.id.empty_view)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
+        emptyBackend.server.shutdown()
+    }
+
+    @Test
+    fun anEditedExerciseReloadsTheListAndTheStatistics() {
+        val backend = HistoryTestBackend("/workouts?" to HISTORY_JSON)
+        val controller = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.history_list)!!
+        DashboardTestApp.waitFor { list.childCount == 3 && backend.requested("GET /workouts/api/workouts-summary/").size == 3 }
+
+        list.getChildAt(1).performClick()
+        val editor = shadowOf(controller.get()).nextStartedActivityForResult
+        shadowOf(controller.get()).receiveResult(editor.intent, Activity.RESULT_OK, Intent())
+        controller.pause().resume()
+        DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts-summary/").size == 6 }
+        assertEquals(6, backend.requested("GET /workouts/api/workouts-summary/").size)
+        assertEquals(2, backend.requested("GET /workouts/api/workouts/").size)
         backend.server.shutdown()
     }
 }
