@@ -5,9 +5,13 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.util.DateTimeUtils;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.inject.components.ApplicationComponent;
 import com.tortevo.mobile.inject.components.ActivityInjector;
 
@@ -45,6 +49,24 @@ public class TortevoApplication extends Application implements HasActivityInject
      */
     public UserCredentials getLastUsedUserCredentials() {
         return component.userCredentials();
+    }
+
+    /**
+     * Loads the signed-in member's club features, with the dashboard's statistics, again from the server.
+     */
+    public void forcedUpdateUserProfileAndDashboardStats() {
+        TaskLauncher.initTask(this, new DynamicFeaturesTask(), false).launch();
+    }
+
+    /**
+     * The signed-in member's profile as last stored.
+     */
+    public UserProfile loadUserProfile() {
+        return component.userProfilePreference().get();
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return component.analyticsTracker();
     }
 
     public boolean isInDebugMode() {

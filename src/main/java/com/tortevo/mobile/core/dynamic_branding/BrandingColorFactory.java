@@ -20,6 +20,13 @@ public class BrandingColorFactory {
     }
 
     /**
+     * The colour of links and highlighted words in text.
+     */
+    public static int getDynamicTextColor(Context context) {
+        return ContextCompat.getColor(context, R.color.dynamic_text);
+    }
+
+    /**
      * The colour of a colour resource; no resource (0) gives transparent.
      */
     public static int getDynamicBrandedColor(Context context, int colorRes) {
@@ -28,10 +35,6 @@ public class BrandingColorFactory {
 
     public static int getMainDynamicColor(Context context) {
         return ContextCompat.getColor(context, R.color.dashboard_action_bar_background);
-    }
-
-    public static int getDynamicTextColor(Context context) {
-        return ContextCompat.getColor(context, R.color.tile_text);
     }
 
     public static int getGoalCenterStatsContainerBgDynamicColor(Context context) {

@@ -6,7 +6,7 @@ import android.net.Uri;
  * The tables of data.db, each served by StorageProvider under its own URI.
  */
 public enum DbTables {
-    Companies("companies", "uuid = ?", "CREATE TABLE companies (uuid TEXT PRIMARY KEY, logoUrl TEXT, timezone TEXT)"),
+    Companies("companies", "uuid = ?", "CREATE TABLE companies (uuid TEXT PRIMARY KEY, logoUrl TEXT, timezone TEXT, name TEXT, city TEXT)"),
     Notifications("notifications", "id = ? AND receiverUuid = ?", "CREATE TABLE notifications (id TEXT, message TEXT,"
             + " featureName TEXT, featureIcon TEXT, processedAt INTEGER, isRead INTEGER, isSeen INTEGER, receiverUuid TEXT,"
             + " nearby INTEGER, PRIMARY KEY (id, receiverUuid))"),
@@ -16,7 +16,9 @@ public enum DbTables {
             "CREATE TABLE shealth_category_mappings (category TEXT PRIMARY KEY, exercise_type INTEGER)"),
     Workouts("workouts", "id = ?", "CREATE TABLE workouts (id INTEGER PRIMARY KEY, start_date_utc INTEGER, interval_filter TEXT)"),
     WorkingHours("working_hours", "clubUuid = ? AND position = ?",
-            "CREATE TABLE working_hours (clubUuid TEXT, position INTEGER, weekDay TEXT, workingHours TEXT)");
+            "CREATE TABLE working_hours (clubUuid TEXT, position INTEGER, weekDay TEXT, workingHours TEXT)"),
+    WorkoutExercises("workout_exercises", "code = ?", "CREATE TABLE workout_exercises (code TEXT PRIMARY KEY, json TEXT)"),
+    TrainingPlans("training_plans", "id = ?", "CREATE TABLE training_plans (id TEXT PRIMARY KEY, json TEXT)");
 
     public static final String AUTHORITY = "com.tortevo.mobile.storage";
 

@@ -163,10 +163,11 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.presenter.Tra
 import com.tortevo.mobile.advanced_workouts.training_plans.details.view.TrainingPlansDetailsView_Factory;
 import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.UserProfileMetrics;
-import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.ui.BaseActivity_MembersInjector;
 import com.tortevo.mobile.dashboard.DashboardActivity;
@@ -188,6 +189,10 @@ import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.notification_preview.ui.activity.NotificationPreviewActivity;
 import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView_Factory;
 import com.tortevo.mobile.notificationcenter.dao.NotificationsDAO;
+import com.tortevo.mobile.rewards_ext.client.RewardsApi;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity_MembersInjector;
+import com.tortevo.mobile.rewards_ext.ui.usecases.LoadRewardsTermsAndDescriptionUseCase;
 
 import java.io.IOException;
 
@@ -239,9 +244,22 @@ public class ActivityInjector implements AndroidInjector<Activity> {
             injectAdvancedWorkoutsActivity((FragmentActivity) activity);
         } else if (activity instanceof NotificationPreviewActivity) {
             injectNotificationPreviewActivity((NotificationPreviewActivity) activity);
+        } else if (activity instanceof RewardsWelcomeActivity) {
+            injectRewardsWelcomeActivity((RewardsWelcomeActivity) activity);
         } else if (activity instanceof BaseActivity) {
             injectBaseActivity((BaseActivity) activity);
         }
+    }
+
+    private void injectBaseActivity(BaseActivity activity) {
+        BaseActivity_MembersInjector.create(StartDashboardDelegate::new, TortevoApplication.getComponent()::analyticsTracker).injectMembers(activity);
+    }
+
+    private void injectRewardsWelcomeActivity(RewardsWelcomeActivity activity) {
+        ApplicationComponent app = TortevoApplication.getComponent();
+        RewardsWelcomeActivity_MembersInjector.create(StartDashboardDelegate::new, app::analyticsTracker,
+                () -> new LoadRewardsTermsAndDescriptionUseCase(new RewardsApi(app.objectMapper(), app.okHttpClient()), activity, app.networkInfoProvider()),
+                () -> new NetworkingErrorView(activity)).injectMembers(activity);
     }
 
     private void injectNotificationPreviewActivity(NotificationPreviewActivity activity) {
@@ -347,10 +365,6 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                         () -> activityModule.unAuthorizedController(app.eventBusManager())),
                 TrainingPlansDetailsView_Factory.create(TrainingPlansDetailsListAdapter::new, () -> new Toaster(activity)),
                 TrainingPlansDetailsPresenter::new).injectMembers(activity);
-    }
-
-    private void injectBaseActivity(BaseActivity activity) {
-        BaseActivity_MembersInjector.create(StartDashboardDelegate::new, TortevoApplication.getComponent()::analyticsTracker).injectMembers(activity);
     }
 
     private void injectDashboardActivity(DashboardActivity activity) {

@@ -39,7 +39,7 @@ public class ClubHoursActivityTest {
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(1, list.getAdapter().getCount()); // the header only
         assertEquals("<html><head><style>body {margin:0;padding:0;}</style></head><body><div style=\"margin-top:63.5px;padding:22.5px;"
-                        + "color:rgba(33,33,33,1.000000);background-color:rgba(255,255,255,1.000000);\"><b>Open 24/7</b></div></body></html>",
+                        + "color:rgba(21,101,192,1.000000);background-color:rgba(255,255,255,1.000000);\"><b>Open 24/7</b></div></body></html>",
                 shadowOf(webView).getLastLoadDataWithBaseURL().data);
         server.shutdown();
     }

@@ -93,7 +93,8 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         val editor = shadowOf(controller.get()).nextStartedActivityForResult
         shadowOf(controller.get()).receiveResult(editor.intent, Activity.RESULT_OK, Intent())
         controller.pause().resume()
-        DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts-summary/").size == 6 }
+        DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts-summary/").size == 6
+                && backend.requested("GET /workouts/api/workouts/").size == 2 }
         assertEquals(6, backend.requested("GET /workouts/api/workouts-summary/").size)
         assertEquals(2, backend.requested("GET /workouts/api/workouts/").size)
         backend.server.shutdown()
