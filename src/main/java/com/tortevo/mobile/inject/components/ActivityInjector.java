@@ -235,7 +235,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                     () -> () -> DateFormat.is24HourFormat(activity), () -> new Toaster(activity)).get();
         } else if (activity instanceof TrainingPlansDetailsActivity) {
             injectTrainingPlansDetailsActivity((TrainingPlansDetailsActivity) activity);
-        } else if (activity.getClass().getName().startsWith("com.tortevo.mobile.advanced_workouts.history.")) {
+        } else if (activity instanceof AdvancedWorkoutsHistoryTabbedActivity || activity instanceof AdvancedWorkoutsHistoryFiltersActivity
+                || activity instanceof AdvancedHrmDetailsActivity || activity instanceof AddMissingWorkoutActivity) {
             injectAdvancedWorkoutsHistoryActivity((ActivityBase2) activity);
         } else if (activity instanceof AdvancedWorkoutsTabbedActivity || activity instanceof AdvancedWorkoutsTrackActivity
                 || activity instanceof AdvancedWorkoutsFinishActivity || activity instanceof AdvancedWorkoutsEditActivity
