@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
-import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
@@ -40,7 +39,6 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
     static final String FEATURE_CHECK_IN = "checkIn";
     static final String FEATURE_CHECK_IN_EXTENDED = "checkInExtended";
     static final String FEATURE_NOTIFICATION_CENTER = "notificationCenter";
-    static final String FEATURE_ADVANCED_WORKOUTS = "advancedWorkouts";
 
     private final Context context;
     private final IDashboardUseCase<DashboardData> useCase;
@@ -159,10 +157,6 @@ public class DashboardPresenter implements AuthorizationPresenter, IDashboardAct
 
     @Override
     public void onTileClicked(FeatureWithStats tile) {
-        if (FEATURE_ADVANCED_WORKOUTS.equals(tile.feature().id())) {
-            context.startActivity(AdvancedWorkoutsTabbedActivity.Companion.createIntent(context));
-            return;
-        }
         Intent screen = FeatureScreens.intentFor(context, tile.feature());
         if (screen != null) {
             context.startActivity(screen);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tortevo.mobile.advanced_referrals.ui.activity.ContactsListActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.challenges.leaderboard.ui.ChallengeLeaderboardActivity;
 import com.tortevo.mobile.contacts.ui.ClubHoursActivity;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -18,6 +19,7 @@ import com.tortevo.mobile.workouts.ui.activity.WorkoutsActivity;
  */
 class FeatureScreens {
 
+    static final String FEATURE_ADVANCED_WORKOUTS = "advancedWorkouts";
     static final String FEATURE_DEALS = "deals";
     static final String FEATURE_CHALLENGES = "challenges";
     static final String FEATURE_REFERRALS = "referrals";
@@ -27,6 +29,8 @@ class FeatureScreens {
     static Intent intentFor(Context context, Feature feature) {
         String id = feature.id() == null ? "" : feature.id();
         switch (id) {
+            case FEATURE_ADVANCED_WORKOUTS:
+                return AdvancedWorkoutsTabbedActivity.Companion.createIntent(context);
             case FEATURE_DEALS:
                 return DealsActivity.createIntent(context);
             case FEATURE_CHALLENGES:
