@@ -6,11 +6,13 @@ import android.content.Intent;
 import com.tortevo.mobile.advanced_referrals.ui.activity.ContactsListActivity;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.challenges.leaderboard.ui.ChallengeLeaderboardActivity;
+import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
 import com.tortevo.mobile.contacts.ui.ClubHoursActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.deals.ui.DealsActivity;
+import com.tortevo.mobile.notificationcenter.ui.activity.NotificationCenterActivity;
 import com.tortevo.mobile.workouts.ui.activity.WorkoutsActivity;
 
 /**
@@ -29,6 +31,11 @@ class FeatureScreens {
     static Intent intentFor(Context context, Feature feature) {
         String id = feature.id() == null ? "" : feature.id();
         switch (id) {
+            case DashboardPresenter.FEATURE_CHECK_IN:
+            case DashboardPresenter.FEATURE_CHECK_IN_EXTENDED:
+                return new Intent(context, CheckinActivity.class);
+            case DashboardPresenter.FEATURE_NOTIFICATION_CENTER:
+                return new Intent(context, NotificationCenterActivity.class);
             case FEATURE_ADVANCED_WORKOUTS:
                 return AdvancedWorkoutsTabbedActivity.Companion.createIntent(context);
             case FEATURE_DEALS:
