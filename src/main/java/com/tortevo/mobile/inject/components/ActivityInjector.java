@@ -193,6 +193,27 @@ import com.tortevo.mobile.rewards_ext.client.RewardsApi;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity;
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsWelcomeActivity_MembersInjector;
 import com.tortevo.mobile.rewards_ext.ui.usecases.LoadRewardsTermsAndDescriptionUseCase;
+import android.app.ActivityManager;
+import com.tortevo.mobile.core.usecases.FromUriToBitmapUseCase;
+import com.tortevo.mobile.my_profile.editor.presenter.EditPhotoPresenter;
+import com.tortevo.mobile.my_profile.editor.ui.EditPhotoActivity;
+import com.tortevo.mobile.my_profile.editor.view.EditPhotoView_Factory;
+import com.tortevo.mobile.privacy.welcome.adapter.PrivacyWelcomeAdapter;
+import com.tortevo.mobile.privacy.welcome.presenter.PrivacyWelcomePresenter;
+import com.tortevo.mobile.privacy.welcome.ui.PrivacyWelcomeActivity;
+import com.tortevo.mobile.privacy.welcome.view.PrivacyWelcomeView;
+import com.tortevo.mobile.register.ui.RegistrationActivity;
+import com.tortevo.mobile.register.view.EnterXidView_Factory;
+import com.tortevo.mobile.register.view.MigrateToAbcView_Factory;
+import com.tortevo.mobile.register.view.PreformatInputPlugin;
+import com.tortevo.mobile.register.view.SignUpErrorViewPlugin;
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldWithImageViewModel;
+import com.tortevo.mobile.register.view.fieldsmodels.LabelViewModel;
+import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
+import com.tortevo.mobile.start.presenter.LookupByEmailPresenter;
+import com.tortevo.mobile.start.ui.LookupByEmailActivity;
+import com.tortevo.mobile.start.view.LookupByEmailView_Factory;
 
 import java.io.IOException;
 
@@ -246,6 +267,22 @@ public class ActivityInjector implements AndroidInjector<Activity> {
             injectNotificationPreviewActivity((NotificationPreviewActivity) activity);
         } else if (activity instanceof RewardsWelcomeActivity) {
             injectRewardsWelcomeActivity((RewardsWelcomeActivity) activity);
+        } else if (activity instanceof RegistrationActivity) {
+            injectRegistrationActivity((RegistrationActivity) activity);
+        } else if (activity instanceof LookupByEmailActivity) {
+            LookupByEmailActivity lookup = (LookupByEmailActivity) activity;
+            lookup.view = LookupByEmailView_Factory.create(() -> new InputFieldViewModel(activity.getString(R.string.text_field_hint_email)),
+                    () -> new Toaster(activity)).get();
+            lookup.presenter = new LookupByEmailPresenter(activity, lookup.view);
+        } else if (activity instanceof EditPhotoActivity) {
+            EditPhotoActivity editPhoto = (EditPhotoActivity) activity;
+            editPhoto.view = EditPhotoView_Factory.create(() -> new Toaster(activity)).get();
+            editPhoto.presenter = new EditPhotoPresenter(activity, editPhoto.view, new FromUriToBitmapUseCase(activity,
+                    (ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE), TortevoApplication.getComponent().networkInfoProvider()));
+        } else if (activity instanceof PrivacyWelcomeActivity) {
+            PrivacyWelcomeActivity privacy = (PrivacyWelcomeActivity) activity;
+            privacy.view = new PrivacyWelcomeView(new PrivacyWelcomeAdapter(activity));
+            privacy.presenter = new PrivacyWelcomePresenter(activity, privacy.view);
         } else if (activity instanceof BaseActivity) {
             injectBaseActivity((BaseActivity) activity);
         }
@@ -260,6 +297,18 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         RewardsWelcomeActivity_MembersInjector.create(StartDashboardDelegate::new, app::analyticsTracker,
                 () -> new LoadRewardsTermsAndDescriptionUseCase(new RewardsApi(app.objectMapper(), app.okHttpClient()), activity, app.networkInfoProvider()),
                 () -> new NetworkingErrorView(activity)).injectMembers(activity);
+    }
+
+    /**
+     * The first registration page; the intent tells whether the member's membership has moved.
+     */
+    private void injectRegistrationActivity(RegistrationActivity activity) {
+        RegistrationViewModel viewModel = new RegistrationViewModel(new LabelViewModel(activity.getString(R.string.sign_up)),
+                new InputFieldViewModel(activity.getString(R.string.first_name)), new InputFieldViewModel(activity.getString(R.string.last_name)),
+                new LabelViewModel(activity.getString(R.string.home_location)), new InputFieldWithImageViewModel(activity.getString(R.string.check_in_barcode)));
+        activity.view = activity.getIntent().getBooleanExtra(RegistrationActivity.EXTRA_MIGRATE_TO_ABC, false)
+                ? MigrateToAbcView_Factory.create(() -> viewModel, PreformatInputPlugin::new, () -> new SignUpErrorViewPlugin(activity), () -> new Toaster(activity)).get()
+                : EnterXidView_Factory.create(PreformatInputPlugin::new, () -> viewModel, () -> new SignUpErrorViewPlugin(activity), () -> new Toaster(activity)).get();
     }
 
     private void injectNotificationPreviewActivity(NotificationPreviewActivity activity) {

@@ -1,48 +1,57 @@
 package com.tortevo.mobile.my_profile.editor.view;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v7.app.AppCompatActivity;
 
-import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.dashboard.DashboardTestApp;
-import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
+import com.tortevo.mobile.my_profile.editor.ui.EditPhotoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoViewTest {
 
+    private static ActivityController<EditPhotoActivity> start(int width, int height) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ActivityController<EditPhotoActivity> controller = Robolectric.buildActivity(EditPhotoActivity.class,
+                EditPhotoActivity.createIntent(RuntimeEnvironment.getApplication(), Uri.fromFile(photo))).setup();
+        DashboardTestApp.waitFor(() -> controller.get().view.getImageWidth() > 0);
+        return controller;
+    }
+
     @Test
-    public void cropsThePhotoIntoTheGivenFile() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EditPhotoView view = EditPhotoView_Factory.create(() -> new Toaster(activity)).get();
-        view.initViewComponents(activity, null, false);
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        view.displayData(new EditPhotoViewModel(photo));
-        assertEquals(400, view.getImageWidth());
-        assertEquals(300, view.getImageHeight());
+    public void cropsThePhotoAndReturnsTheCroppedFile() throws Exception {
+        ActivityController<EditPhotoActivity> controller = start(400, 300);
+        EditPhotoActivity activity = controller.get();
+        assertEquals(300, activity.view.getImageHeight());
+        activity.onOptionsItemSelected(new RoboMenuItem());
+        DashboardTestApp.waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(new File(Uri.parse(shadowOf(activity).getResultIntent().getDataString()).getPath()).length() > 0);
+    }
 
-        File output = new File(activity.getCacheDir(), "avatar.jpg");
-        List<String> cropped = new ArrayList<>();
-        view.cropImage(cropped::add, output);
-        DashboardTestApp.waitFor(() -> !cropped.isEmpty());
-        assertEquals(Uri.fromFile(output).toString(), cropped.get(0));
-        assertTrue(output.length() > 0);
-
-        view.showImageTooSmallMessage();
+    @Test
+    public void aPhotoSmallerThanTheCropIsRefused() throws Exception {
+        EditPhotoActivity activity = start(200, 300).get();
+        activity.onOptionsItemSelected(new RoboMenuItem());
         assertEquals("Choose a larger image to upload.", ShadowToast.getTextOfLatestToast());
-        view.releaseResources();
-        assertTrue(photo.isRecycled());
+        assertFalse(activity.isFinishing());
     }
 }
