@@ -2,7 +2,11 @@ package com.tortevo.mobile.my_profile.editor.view;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
+
+import com.tortevo.mobile.R;
 
 import com.tortevo.mobile.dashboard.DashboardTestApp;
 import com.tortevo.mobile.my_profile.editor.ui.EditPhotoActivity;
@@ -48,10 +52,14 @@ public class EditPhotoViewTest {
     }
 
     @Test
-    public void aPhotoSmallerThanTheCropIsRefused() throws Exception {
-        EditPhotoActivity activity = start(200, 300).get();
+    public void aPhotoSmallerThanTheCropIsRefusedAndReleasedWithTheScreen() throws Exception {
+        ActivityController<EditPhotoActivity> controller = start(200, 300);
+        EditPhotoActivity activity = controller.get();
         activity.onOptionsItemSelected(new RoboMenuItem());
         assertEquals("Choose a larger image to upload.", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.crop_image_view)).getDrawable()).getBitmap();
+        controller.destroy();
+        assertTrue(shown.isRecycled());
     }
 }
