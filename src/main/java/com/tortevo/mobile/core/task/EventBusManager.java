@@ -74,9 +74,15 @@ public class EventBusManager {
     }
 
     /**
-     * Registers the listener and hands it the sticky events already posted.
+     * Registers the listener and hands it the sticky events already posted. The bus keeps the methods it finds for
+     * each class, so a plain registration first makes them callable (see allowCallsInto) before the sticky events
+     * reach them.
      */
     public void registerSticky(Object listener) {
+        if (!Modifier.isPublic(listener.getClass().getModifiers())) {
+            register(listener);
+            eventBus.unregister(listener);
+        }
         eventBus.registerSticky(listener);
     }
 

@@ -15,7 +15,6 @@ import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.ui.adapter.SingleTypeAdapter;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -30,7 +29,7 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
 
     protected SingleTypeAdapter<T> adapter;
     private boolean loading;
-    private EventForwarder[] forwarders;
+    private EventBusListener[] listeners;
 
     protected abstract int getLayoutResource();
 
@@ -68,18 +67,16 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
     @Override
     public void onStart() {
         super.onStart();
-        EventBusListener[] listeners = getEventBusListeners();
-        forwarders = new EventForwarder[listeners.length];
-        for (int i = 0; i < listeners.length; i++) {
-            forwarders[i] = new EventForwarder(listeners[i]);
-            EventBusManager.getInstance().registerSticky(forwarders[i]);
+        listeners = getEventBusListeners();
+        for (EventBusListener listener : listeners) {
+            EventBusManager.getInstance().registerSticky(listener);
         }
     }
 
     @Override
     public void onStop() {
-        for (EventForwarder forwarder : forwarders) {
-            EventBusManager.getInstance().unregister(forwarder);
+        for (EventBusListener listener : listeners) {
+            EventBusManager.getInstance().unregister(listener);
         }
         super.onStop();
     }
@@ -133,28 +130,5 @@ public abstract class AbstractArrayBasedListFragment<T> extends ListFragment imp
      * that uses pull-to-refresh needs them, and none does yet.
      */
     protected void addPullableViews(View... views) {
-    }
-
-    /**
-     * The bus calls only methods of public classes, and listeners are often anonymous classes: this
-     * hands each event, sticky ones included, to the listener's onEventMainThread for its type.
-     */
-    public static final class EventForwarder {
-
-        private final EventBusListener listener;
-
-        EventForwarder(EventBusListener listener) {
-            this.listener = listener;
-        }
-
-        public void onEventMainThread(Object event) throws ReflectiveOperationException {
-            for (Method method : listener.getClass().getMethods()) {
-                if (method.getName().equals("onEventMainThread") && method.getParameterTypes().length == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
-                    method.setAccessible(true);
-                    method.invoke(listener, event);
-                }
-            }
-        }
     }
 }
