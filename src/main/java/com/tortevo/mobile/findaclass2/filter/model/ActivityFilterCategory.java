@@ -3,6 +3,8 @@ package com.tortevo.mobile.findaclass2.filter.model;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.util.Objects;
+
 /**
  * A class activity the member filters by.
  */
@@ -26,5 +28,19 @@ public class ActivityFilterCategory {
 
     public String name() {
         return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ActivityFilterCategory)) {
+            return false;
+        }
+        ActivityFilterCategory that = (ActivityFilterCategory) o;
+        return Objects.equals(id, that.id) && Objects.equals(name, that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name);
     }
 }

@@ -3,6 +3,8 @@ package com.tortevo.mobile.findaclass2.filter.model;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.util.Objects;
+
 /**
  * An instructor the member filters by.
  */
@@ -26,5 +28,19 @@ public class InstructorFilterCategory {
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof InstructorFilterCategory)) {
+            return false;
+        }
+        InstructorFilterCategory that = (InstructorFilterCategory) o;
+        return Objects.equals(id, that.id) && Objects.equals(name, that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name);
     }
 }

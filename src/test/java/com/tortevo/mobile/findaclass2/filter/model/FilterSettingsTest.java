@@ -31,6 +31,7 @@ public class FilterSettingsTest {
         assertEquals(mapper.readTree("{\"locationFilter\":\"FAVORITE\",\"activityFilter\":[{\"id\":\"yoga\",\"name\":\"Yoga\"}],"
                 + "\"instructorFilter\":[{\"id\":\"i1\",\"name\":\"Ann\"}],\"isInstructorFilterHidden\":false,\"companyIds\":[]}"), mapper.readTree(json));
         FilterSettings read = mapper.readValue(json, FilterSettings.class);
+        assertEquals(settings, read);
         assertEquals(Collections.singletonList("yoga"), read.getActivityIds());
         assertEquals(Collections.singletonList("i1"), read.getInstructorIds());
 

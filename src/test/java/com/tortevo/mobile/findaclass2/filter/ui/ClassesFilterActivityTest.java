@@ -36,4 +36,14 @@ public class ClassesFilterActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(PreferenceUtils.getAppPreferences(activity).getString("PREF_CLASSES_FILTER_SETTINGS", "").contains("\"NEARBY\""));
     }
+
+    @Test
+    public void storedActivityAndInstructorFiltersOpenUnchanged() {
+        PreferenceUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("PREF_CLASSES_FILTER_SETTINGS",
+                "{\"locationFilter\":\"NEARBY\",\"activityFilter\":[{\"id\":\"yoga\",\"name\":\"Yoga\"}],"
+                        + "\"instructorFilter\":[{\"id\":\"i1\",\"name\":\"Ann\"}]}").commit();
+        ClassesFilterActivity activity = Robolectric.buildActivity(ClassesFilterActivity.class,
+                ClassesFilterActivity.createIntent(RuntimeEnvironment.getApplication(), 1, 2)).setup().get();
+        assertFalse(activity.findViewById(R.id.btn_apply).isShown());
+    }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
@@ -17,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountriesListActivityTest {
@@ -38,6 +44,14 @@ public class CountriesListActivityTest {
         list.layout(0, 0, 1000, 1000);
         View row = list.getChildAt(0);
         assertEquals("Germany (+49)", ((TextView) row.findViewById(R.id.country)).getText().toString());
+        ImageView flag = (ImageView) row.findViewById(R.id.flag);
+        // Picasso batches what it loaded for 200 ms of the paused clock before it shows it.
+        DashboardTestApp.waitFor(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return flag.getDrawable() != null;
+        });
+        assertEquals(BitmapFactory.decodeStream(activity.getAssets().open("flags/de.png")).getPixel(0, 0),
+                ((BitmapDrawable) flag.getDrawable()).getBitmap().getPixel(0, 0));
         row.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
