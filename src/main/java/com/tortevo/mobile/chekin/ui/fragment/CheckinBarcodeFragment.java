@@ -53,11 +53,14 @@ public class CheckinBarcodeFragment extends BaseBarcodeFragment {
             toaster.show(R.string.check_in_needs_sign_in);
             return root;
         }
-        ((TextView) root.findViewById(R.id.checkin_member_id)).setText(member.getUuid());
+        ((TextView) root.findViewById(R.id.checkin_member_id)).setText(member.getBarcode());
         try {
+            if (member.getBarcode() == null) {
+                throw new WriterException("The member has no check-in barcode");
+            }
             int size = getResources().getDimensionPixelSize(R.dimen.checkin_barcode_size);
             ((ImageView) root.findViewById(R.id.checkin_barcode)).setImageBitmap(
-                    barcodeBitmap(member.getUuid(), checkinFeaturesUsecase.getBarcodeFormat(), size, size / 2));
+                    barcodeBitmap(member.getBarcode(), checkinFeaturesUsecase.getBarcodeFormat(), size, size / 2));
         } catch (WriterException | IllegalArgumentException e) {
             toaster.show(R.string.check_in_barcode_failed);
         }

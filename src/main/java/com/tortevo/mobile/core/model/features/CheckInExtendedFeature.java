@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.model.features;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.zxing.BarcodeFormat;
+import com.tortevo.mobile.dynamic_features.model.BarcodeFormatHelper;
 
 /**
  * The extended check-in feature ("checkInExtended"): a barcode the member enters by hand, shown in the club's app.
@@ -15,7 +16,7 @@ public class CheckInExtendedFeature extends Feature {
     private String appName;
 
     @JsonProperty("barcodeFormat")
-    private BarcodeFormat barcodeFormat;
+    private BarcodeFormat barcodeFormat = BarcodeFormatHelper.DEFAULT_BARCODE_FORMAT;
 
     public boolean barcodePreservationEnabled() {
         return barcodePreservationEnabled;

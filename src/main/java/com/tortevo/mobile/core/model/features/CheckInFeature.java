@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.model.features;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.zxing.BarcodeFormat;
+import com.tortevo.mobile.dynamic_features.model.BarcodeFormatHelper;
 
 /**
  * The club's check-in feature ("checkIn"): the barcode the member shows at the desk.
@@ -12,7 +13,7 @@ public class CheckInFeature extends Feature {
     private boolean dynamicBarcodeEnabled;
 
     @JsonProperty("barcodeFormat")
-    private BarcodeFormat barcodeFormat;
+    private BarcodeFormat barcodeFormat = BarcodeFormatHelper.DEFAULT_BARCODE_FORMAT;
 
     public boolean dynamicBarcodeEnabled() {
         return dynamicBarcodeEnabled;

@@ -3,15 +3,22 @@ package com.tortevo.mobile.chekin.ui.fragment;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.activity.CheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.dashboard.DashboardTestApp;
+import com.tortevo.mobile.inject.components.ApplicationComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,8 +28,13 @@ import static org.junit.Assert.assertSame;
 public class CheckinBarcodeFragmentTest {
 
     @Test
-    public void theCheckInScreenShowsTheInjectedFragmentsBarcodeOfTheMember() {
+    public void theCheckInScreenShowsTheInjectedFragmentsBarcodeOfTheMember() throws Exception {
         DashboardTestApp.signIn("m-1", "Alex", "Morgan");
+        ApplicationComponent app = TortevoApplication.getComponent();
+        UserCredentials signedIn = app.userCredentials();
+        signedIn.setBarcode("40012345");
+        app.userCredentialsPreference().set(signedIn);
+        app.featuresPreference().set(app.objectMapper().readValue("[{\"id\":\"checkIn\"}]", new TypeReference<List<Feature>>() {}));
         CheckinActivity activity = Robolectric.buildActivity(CheckinActivity.class).setup().get();
         CheckinBarcodeFragment fragment = (CheckinBarcodeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(android.R.id.content);
@@ -35,7 +47,12 @@ public class CheckinBarcodeFragmentTest {
                 fragment.packageManagerExtension, fragment.toaster, fragment.errorView, fragment.brandConfig}) {
             assertNotNull(member);
         }
-        assertEquals("m-1", ((TextView) activity.findViewById(R.id.checkin_member_id)).getText().toString());
+        assertEquals("40012345", ((TextView) activity.findViewById(R.id.checkin_member_id)).getText().toString());
         assertNotNull(((ImageView) activity.findViewById(R.id.checkin_barcode)).getDrawable());
+
+        signedIn.setBarcode(null);
+        app.userCredentialsPreference().set(signedIn);
+        Robolectric.buildActivity(CheckinActivity.class).setup();
+        assertEquals(activity.getString(R.string.check_in_barcode_failed), ShadowToast.getTextOfLatestToast());
     }
 }
