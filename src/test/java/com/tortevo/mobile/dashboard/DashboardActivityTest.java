@@ -56,6 +56,11 @@ public class DashboardActivityTest {
         assertEquals(CheckinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.btn_open_notification_center).performClick();
         assertEquals(NotificationCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.btn_sign_out).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DashboardTestApp.waitFor(() -> tiles.getChildCount() == 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.unread_notifications_counter).getVisibility());
         server.shutdown();
     }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardToolbarViewTest {
@@ -56,5 +59,11 @@ public class DashboardToolbarViewTest {
 
         view.displayData(new DashboardToolbarViewModel(true, false, "3"));
         assertEquals(View.GONE, root.findViewById(R.id.btn_open_notification_center).getVisibility());
+
+        ColorDrawable bar = (ColorDrawable) root.findViewById(R.id.dashboard_toolbar).getBackground();
+        assertEquals(activity.getColor(R.color.dashboard_action_bar_background), bar.getColor());
+        view.setTransparentBackground();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) root.findViewById(R.id.dashboard_toolbar).getBackground()).getColor());
+        assertNull(root.getBackground());
     }
 }

@@ -123,6 +123,7 @@ public class DashboardToolbarView extends BaseDataView2<DashboardToolbarViewMode
 			}
 		} else {
 			openNotificationCenterButton.setVisibility(View.GONE);
+			unreadNotificationsCounter.setVisibility(View.GONE);
 		}
 
 		// The tint is applied whether or not the button is visible.
