@@ -106,6 +106,7 @@ public class WebLoginFragment extends Fragment {
         credentials.setFirstName(member.path("firstName").asText());
         credentials.setLastName(member.path("lastName").asText());
         credentials.setHomeClubUuid(member.path("homeClubUuid").asText(null));
+        credentials.setMeasurementUnit(member.path("measurementUnit").asText(null));
         UserProfile profile = new UserProfile();
         profile.setFirstName(credentials.getFirstName());
         profile.setLastName(credentials.getLastName());

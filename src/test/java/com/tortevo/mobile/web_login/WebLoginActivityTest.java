@@ -37,7 +37,7 @@ public class WebLoginActivityTest {
             server.setDispatcher(new Dispatcher() {
                 public MockResponse dispatch(RecordedRequest request) {
                     return request.getPath().equals("/np/exerciser/xid/a%40b.test")
-                            ? new MockResponse().setBody("{\"uuid\":\"m-2\",\"email\":\"a@b.test\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"}")
+                            ? new MockResponse().setBody("{\"uuid\":\"m-2\",\"email\":\"a@b.test\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"measurementUnit\":\"IMPERIAL\"}")
                             : new MockResponse().setBody("[]");
                 }
             });
@@ -66,6 +66,7 @@ public class WebLoginActivityTest {
             DashboardTestApp.waitFor(activity::isFinishing);
 
             assertEquals("m-2", TortevoApplication.getComponent().userCredentials().getUuid());
+            assertEquals("IMPERIAL", TortevoApplication.getComponent().userCredentials().getMeasurementUnit());
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(next.getBooleanExtra(DashboardActivity.EXTRA_FIRST_LOGIN, false));
