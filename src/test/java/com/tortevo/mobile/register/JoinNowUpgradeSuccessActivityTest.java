@@ -1,5 +1,6 @@
 package com.tortevo.mobile.register;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class JoinNowUpgradeSuccessActivityTest {
 
     private int registrations;
+    private int logins;
 
     @Test
     public void aGuestChoosesAPasswordAndIsRegisteredAndSignedIn() throws Exception {
@@ -46,7 +48,8 @@ public class JoinNowUpgradeSuccessActivityTest {
                     if (request.getPath().equals("/np/exerciser/register")) {
                         return registrations++ == 0 ? new MockResponse().setResponseCode(409).setBody("{}") : new MockResponse().setBody("{}");
                     }
-                    return new MockResponse().setBody("{\"uuid\":\"m-9\"}");
+                    boolean noMember = request.getPath().equals("/np/exerciser/login") && logins++ == 0;
+                    return new MockResponse().setBody(noMember ? "{}" : "{\"uuid\":\"m-9\"}");
                 }
             });
             TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
@@ -75,6 +78,13 @@ public class JoinNowUpgradeSuccessActivityTest {
             DashboardTestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             assertEquals("The email new@club.test is already taken.",
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+            Dialog emailTaken = ShadowDialog.getLatestDialog();
+            unlock.performClick();
+            DashboardTestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != emailTaken);
+            assertEquals("Your account was created, but signing in failed. Please sign in.",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            assertNull(TortevoApplication.getComponent().userCredentials());
 
             unlock.performClick();
             DashboardTestApp.waitFor(activity::isFinishing);

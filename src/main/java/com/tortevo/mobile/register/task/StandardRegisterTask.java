@@ -92,6 +92,9 @@ public class StandardRegisterTask implements DependantTask {
         if (signIn) {
             try {
                 JsonNode member = post(component, PATH_LOGIN, fields);
+                if (member.path("uuid").asText().isEmpty()) {
+                    throw new IllegalStateException("The sign-in answer names no member");
+                }
                 UserCredentials credentials = new UserCredentials();
                 credentials.setUuid(member.path("uuid").asText());
                 credentials.setUsername(fields.get("email"));
