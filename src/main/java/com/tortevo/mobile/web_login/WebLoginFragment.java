@@ -107,6 +107,7 @@ public class WebLoginFragment extends Fragment {
         credentials.setLastName(member.path("lastName").asText());
         credentials.setHomeClubUuid(member.path("homeClubUuid").asText(null));
         credentials.setMeasurementUnit(member.path("measurementUnit").asText(null));
+        credentials.setBarcode(member.path("barcode").asText(null));
         UserProfile profile = new UserProfile();
         profile.setFirstName(credentials.getFirstName());
         profile.setLastName(credentials.getLastName());

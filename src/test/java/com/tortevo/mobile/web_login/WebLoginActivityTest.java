@@ -37,7 +37,7 @@ public class WebLoginActivityTest {
             server.setDispatcher(new Dispatcher() {
                 public MockResponse dispatch(RecordedRequest request) {
                     return request.getPath().equals("/np/exerciser/xid/a%40b.test")
-                            ? new MockResponse().setBody("{\"uuid\":\"m-2\",\"email\":\"a@b.test\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"measurementUnit\":\"IMPERIAL\"}")
+                            ? new MockResponse().setBody("{\"uuid\":\"m-2\",\"email\":\"a@b.test\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"measurementUnit\":\"IMPERIAL\",\"barcode\":\"4001\"}")
                             : new MockResponse().setBody("[]");
                 }
             });
@@ -67,6 +67,7 @@ public class WebLoginActivityTest {
 
             assertEquals("m-2", TortevoApplication.getComponent().userCredentials().getUuid());
             assertEquals("IMPERIAL", TortevoApplication.getComponent().userCredentials().getMeasurementUnit());
+            assertEquals("4001", TortevoApplication.getComponent().userCredentials().getBarcode());
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(next.getBooleanExtra(DashboardActivity.EXTRA_FIRST_LOGIN, false));
