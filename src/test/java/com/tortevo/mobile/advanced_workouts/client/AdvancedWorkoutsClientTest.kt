@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.tortevo.mobile.advanced_workouts.client.dto.IntValueAttributeDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.StringValueAttributeDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitExerciseDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitTrainingPlanDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO
@@ -19,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONException
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,12 +80,19 @@ class AdvancedWorkoutsClientTest {
 
     @Test
     fun trainingPlansAreListedCreatedUpdatedAndDeleted() {
-        answer("""{"workoutPlans":[{"code":"p","exercises":[{"exerciseCode":"e","attributeValues":{"reps":{"unit":"unit","value":10}}}]}]}""", "new", "changed", "")
+        answer("""{"workoutPlans":[{"code":"p","exercises":[{"exerciseCode":"e","attributeValues":{"reps":{"unit":"unit","value":10}}}]}]}""", "new", "")
         assertEquals(SubmitSimpleAttributeDTO(reps = IntValueAttributeDTO("unit", 10)), api.trainingPlans[0].exercises[0].attributeValues)
         request("GET", "/workouts/api/workout-plans/v2.0/exercisers/u1/available-plans?languageCode=en")
         val plan = SubmitTrainingPlanDTO("Legs", emptyList())
         assertEquals("new", api.createTrainingPlan(plan))
         assertEquals("""{"label":"Legs","exercises":[]}""", request("POST", "/workouts/api/workout-plans/v2.0/exercisers/u1/personal-plans").body.readUtf8())
+        val sets = SubmitSetsWrapperDTO(listOf(SubmitSimpleAttributeDTO(reps = IntValueAttributeDTO("unit", 10))), "sets_of_reps", null)
+        api.createTrainingPlan(SubmitTrainingPlanDTO("Arms", listOf(SubmitExerciseDTO("e", sets))))
+        val sent = JSONObject(request("POST", "/workouts/api/workout-plans/v2.0/exercisers/u1/personal-plans").body.readUtf8())
+        answer("""{"workoutPlans":[{"code":"p","exercises":[{"exerciseCode":"e","attributeValues":${sent.getJSONArray("exercises").getJSONObject(0)["attributes"]}}]}]}""")
+        assertEquals(sets, api.trainingPlans[0].exercises[0].attributeValues)
+        request("GET", "/workouts/api/workout-plans/v2.0/exercisers/u1/available-plans?languageCode=en")
+        answer("changed", "")
         assertEquals("changed", api.updateTrainingPlan(plan, "p"))
         assertEquals("""{"label":"Legs","exercises":[]}""", request("PUT", "/workouts/api/workout-plans/v2.0/exercisers/u1/plans/p").body.readUtf8())
         api.deleteTrainingPlan("p")

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.client.dto
 
+import com.fasterxml.jackson.annotation.JsonValue
+import com.tortevo.mobile.advanced_workouts.list.model.WorkoutConstants
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.IAttributesValue
 
 /**
@@ -9,4 +11,11 @@ data class SubmitSetsWrapperDTO(
         val attributes: List<SubmitSimpleAttributeDTO>,
         val wrapperName: String,
         val calories: IValueAttributeDTO?
-) : IAttributesValue
+) : IAttributesValue {
+
+    /**
+     * Written as AttributeValuesDeserializer reads it: {"sets_of_reps_weight":[…],"calories":…}.
+     */
+    @JsonValue
+    fun toJson() = mapOf(wrapperName to attributes, WorkoutConstants.CALORIES to calories)
+}
