@@ -336,8 +336,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         ExerciseSelectionListView selectionView = new ExerciseSelectionListView(
                 new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter));
         android.content.Intent intent = fragment.getActivity().getIntent();
-        List<AdvancedWorkoutsExercise> extra = intent.getParcelableArrayListExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_EXERCISES());
-        List<AdvancedWorkoutsExercise> workoutExercises = extra == null ? java.util.Collections.emptyList() : extra;
+        AdvancedWorkoutsTabPresenter tab = ((AdvancedWorkoutsTabbedActivity) fragment.getActivity()).getPresenter();
+        List<AdvancedWorkoutsExercise> workoutExercises = tab.getSelectedExercises();
         AdvancedWorkoutsListFragment_MembersInjector.create(() -> new AdvancedWorkoutsListView(adapter),
                 () -> new AdvancedWorkoutsListPresenter(adapter, app.advancedWorkoutsApi(),
                         new ExerciseListUIAttributesConverter(context, metrics, new AttributesUseCase()), app.networkInfoProvider(), workoutExercises),
@@ -346,6 +346,10 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                         workoutExercises),
                 () -> selectionView)
                 .injectMembers(fragment);
+        tab.setOnExercisesAdded(() -> {
+            fragment.getPresenter().showWorkoutExercises();
+            fragment.exerciseSelectionPresenter.setSelectedExercises(workoutExercises);
+        });
     }
 
     /**

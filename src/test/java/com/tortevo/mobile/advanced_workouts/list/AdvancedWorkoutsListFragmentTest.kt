@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesConvertAdapter
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter.SelectedExercisesListAdapter
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.model.SelectedExercisesData
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
@@ -25,11 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AdvancedWorkoutsListFragmentTest {
 
     private val server = MockWebServer()
+    private lateinit var controller: ActivityController<AdvancedWorkoutsTabbedActivity>
 
     @After
     fun tearDown() = server.shutdown()
@@ -40,9 +43,9 @@ class AdvancedWorkoutsListFragmentTest {
         server.start()
         TortevoUrl.setBase(server.url("/").toString().trimEnd('/'))
         DashboardTestApp.signIn("u1", "Ann", "Lee")
-        val activity = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, AdvancedWorkoutsTabbedActivity.createIntent(
-            RuntimeEnvironment.getApplication(), arrayListOf(*workoutExercises))).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AdvancedWorkoutsListFragment>().single()
+        controller = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, AdvancedWorkoutsTabbedActivity.createIntent(
+            RuntimeEnvironment.getApplication(), arrayListOf(*workoutExercises))).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<AdvancedWorkoutsListFragment>().single()
         DashboardTestApp.waitFor { fragment.viewMVP.adapter.itemCount > 0 }
         return fragment
     }
@@ -84,6 +87,11 @@ class AdvancedWorkoutsListFragmentTest {
         assertEquals(7, fragment.view!!.requireViewById<RecyclerView>(R.id.selectedExercisesList).adapter!!.itemCount)
         val button = fragment.view!!.requireViewById<Button>(R.id.selectedExercisesButton)
         assertEquals("CONTINUE WORKOUT WITH 2 EXERCISES", button.text.toString())
+        controller.newIntent(AdvancedWorkoutsTabbedActivity.createIntent(button.context, arrayListOf(AdvancedWorkoutsExercise("c", "Curl"))))
+        assertEquals("1", list.row(1).requireViewById<TextView>(R.id.exerciseTag).text.toString())
+        val strip = fragment.view!!.requireViewById<RecyclerView>(R.id.selectedExercisesList).adapter as SelectedExercisesListAdapter
+        assertEquals(listOf("bp", "bp", "c"), strip.domainData.map { it.code })
+        assertEquals("CONTINUE WORKOUT WITH 3 EXERCISES", button.text.toString())
         val labels = SelectedExercisesConvertAdapter(fragment.exerciseSelectionView, button.context)
         labels.setData(SelectedExercisesData(true, AdvancedWorkoutsTabbedActivity.FLOW_ADD_EXERCISE_TEMPLATE_CREATION, 1, true))
         assertEquals("ADD 1 EXERCISE TO TEMPLATE", button.text.toString())

@@ -36,7 +36,7 @@ class AdvancedWorkoutsListPresenter(
             override fun onNext(data: List<LibraryDTO>) {
                 exercises = data.flatMap { library -> library.exercises.map { toRow(library, it) } }
                 adapter.setFullExercisersList(exercises)
-                adapter.replaceSelectedExercises(workoutExercises.mapNotNull { selected -> exercises.find { it.code == selected.code } })
+                showWorkoutExercises()
                 showExercises(exercises)
             }
 
@@ -45,6 +45,12 @@ class AdvancedWorkoutsListPresenter(
             }
         }, networkInfoProvider) { api.exerciseLibraries }
     }
+
+    /**
+     * Marks the workout's exercises, also those added to it after the list was loaded.
+     */
+    fun showWorkoutExercises() =
+        adapter.replaceSelectedExercises(workoutExercises.mapNotNull { selected -> exercises.find { it.code == selected.code } })
 
     private fun toRow(library: LibraryDTO, exercise: ExerciseDTO) =
         AdvancedWorkoutsExerciseDatabase(

@@ -21,6 +21,11 @@ class AdvancedWorkoutsTabPresenter(
 
     val selectedExercises = ArrayList(exercises)
 
+    /**
+     * Run when exercises are added, so that the exercise list shows them as it shows those the screen opened with.
+     */
+    var onExercisesAdded: Runnable? = null
+
     override fun setView(view: IAdvancedWorkoutsTabView) {
         super.setView(view)
         if (flow == AdvancedWorkoutsTabbedActivity.FLOW_EMPTY) toolbarView.showHistoryButton() else toolbarView.hideHistoryButton()
@@ -31,6 +36,7 @@ class AdvancedWorkoutsTabPresenter(
 
     fun onAddExercises(exercises: List<AdvancedWorkoutsExercise>) {
         selectedExercises.addAll(exercises)
+        onExercisesAdded?.run()
     }
 
     fun onBackPressed() {
