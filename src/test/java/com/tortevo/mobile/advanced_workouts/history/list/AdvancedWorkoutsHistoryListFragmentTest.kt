@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.history.list
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
@@ -15,8 +16,13 @@ import com.tortevo.mobile.advanced_workouts.history.filter.model.HistoryFiltersI
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.dashboard.DashboardTestApp
 
+import backend.ClubBackendStandIn
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdvancedWorkoutsHistoryListFragmentTest {
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
 
     @Test
     fun listsTheHistoryOpensExercisesAndDeletesTheMarkedOnes() {
@@ -79,6 +88,15 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         DashboardTestApp.waitFor { empty.findViewById<View>(R.id.empty_view)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
         emptyBackend.server.shutdown()
+
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val noHistory = ClubBackendStandIn()
+        TortevoUrl.setBase(noHistory.baseUrl())
+        val none = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.empty_view)!!.visibility)
+        noHistory.stop()
     }
 
     @Test

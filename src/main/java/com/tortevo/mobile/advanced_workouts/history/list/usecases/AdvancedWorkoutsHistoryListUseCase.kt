@@ -15,8 +15,6 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 
@@ -36,10 +34,9 @@ class AdvancedWorkoutsHistoryListUseCase(private val api: AdvancedWorkoutsApi,
     override fun loadWorkoutsHistoryFirstPage(createdBefore: String, observer: UseCaseObserver<List<HistoryWithExercises>>) =
             runWithRx(observer, networkInfoProvider) { loadFirstPage(createdBefore) }
 
+    /** The cache is in memory: it answers at once, before the fresh load can. */
     override fun loadCachedWorkoutsHistory(observer: UseCaseObserver<List<HistoryWithExercises>>): Subscription =
             Single.fromCallable { toHistory(synchronized(cache) { cache.toList() }) }
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer::onNext, observer::onError)
                     .let { RxSubscription(it) }
 
