@@ -110,6 +110,8 @@ public class AdvancedWorkoutsScreensTest {
                 intent(AdvancedWorkoutsEditActivity.class, exercise("Squat", false))).setup().get();
         TextView start = activity.findViewById(R.id.start_workout_btn);
         assertEquals(activity.getString(R.string.start_workout), start.getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("Squat", ((TextView) list.getChildAt(0)).getText().toString());
 
         activity.findViewById(R.id.add_exercises_btn).performClick();
         Intent add = shadowOf(activity).getNextStartedActivity();

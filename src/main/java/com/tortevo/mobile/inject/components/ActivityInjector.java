@@ -113,6 +113,7 @@ import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExercis
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity_MembersInjector;
 import com.tortevo.mobile.advanced_workouts.edit.presenter.AdvancedWorkoutsEditPresenter;
+import com.tortevo.mobile.advanced_workouts.edit.adapter.AdvancedWorkoutsEditListAdapter;
 import com.tortevo.mobile.advanced_workouts.edit.view.AdvancedWorkoutsEditView;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity_MembersInjector;
@@ -384,7 +385,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                     () -> new AdvancedWorkoutsFinishPresenter(activity, exercises), AdvancedWorkoutsExerciseToDatabaseConverter::new)
                     .injectMembers((AdvancedWorkoutsFinishActivity) activity);
         } else if (activity instanceof AdvancedWorkoutsEditActivity) {
-            AdvancedWorkoutsEditActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, AdvancedWorkoutsEditView::new,
+            AdvancedWorkoutsEditActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized,
+                    () -> new AdvancedWorkoutsEditView(new AdvancedWorkoutsEditListAdapter(exercises)),
                     () -> new AdvancedWorkoutsEditPresenter(activity, exercises)).injectMembers((AdvancedWorkoutsEditActivity) activity);
         } else if (activity instanceof XCaptureConfirmActivity) {
             XCaptureConfirmActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, XCaptureConfirmView::new,
