@@ -2,6 +2,8 @@ package com.tortevo.mobile.advanced_workouts;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -17,6 +19,7 @@ import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise;
+import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackIndicatorAdapter;
@@ -146,25 +149,44 @@ public class AdvancedWorkoutsScreensTest {
     }
 
     @Test
-    public void theFinishScreenAsksBeforeFinishingAWorkoutWithExercisesNotDone() {
+    public void theFinishScreenAsksBeforeSubmittingAWorkoutWithExercisesNotDone() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{}"));
+        server.start();
+        TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
+        DashboardTestApp.signIn("m-1", "Alex", "Morgan");
+        AdvancedWorkoutsExercise squat = new AdvancedWorkoutsExercise("squat", "Squat", null,
+                Collections.singletonList(new SimpleAttributeDTO("reps", "reps", "simple", null, null, null, "10", null, null)), 0, true);
         AdvancedWorkoutsFinishActivity activity = Robolectric.buildActivity(AdvancedWorkoutsFinishActivity.class,
-                intent(AdvancedWorkoutsFinishActivity.class, exercise("Squat", true), exercise("Curl", false))).setup().get();
+                intent(AdvancedWorkoutsFinishActivity.class, squat, exercise("Curl", false))).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.finished_workout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.add_exercise_btn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.not_finished_workout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.resume_workout_btn).getVisibility());
         assertNotNull(activity.toDatabaseConverter);
 
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.findViewById(R.id.finish_workout_btn).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.exercises_not_done_alert_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DashboardTestApp.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.no_internet_connection), ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        assertFalse(activity.isFinishing());
 
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        activity.findViewById(R.id.finish_workout_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DashboardTestApp.waitFor(activity::isFinishing);
+        assertEquals("{\"exercises\":[{\"exerciseCode\":\"squat\",\"attributes\":{\"reps\":{\"unit\":\"unit\",\"value\":10}}},"
+                + "{\"exerciseCode\":\"curl\",\"attributes\":{}}]}", server.takeRequest().getBody().readUtf8());
         assertEquals(activity.getString(R.string.workout_is_created_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        server.shutdown();
     }
 
     @Test

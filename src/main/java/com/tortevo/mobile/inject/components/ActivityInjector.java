@@ -382,7 +382,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                     .injectMembers((AdvancedWorkoutsTrackActivity) activity);
         } else if (activity instanceof AdvancedWorkoutsFinishActivity) {
             AdvancedWorkoutsFinishActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, () -> new AdvancedWorkoutsFinishView(new Toaster(activity)),
-                    () -> new AdvancedWorkoutsFinishPresenter(activity, exercises), AdvancedWorkoutsExerciseToDatabaseConverter::new)
+                    () -> new AdvancedWorkoutsFinishPresenter(activity, exercises, app.advancedWorkoutsApi(), app.networkInfoProvider(),
+                            new NetworkingErrorView(activity)), AdvancedWorkoutsExerciseToDatabaseConverter::new)
                     .injectMembers((AdvancedWorkoutsFinishActivity) activity);
         } else if (activity instanceof AdvancedWorkoutsEditActivity) {
             AdvancedWorkoutsEditActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized,
