@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
@@ -17,6 +18,7 @@ import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDeta
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsFragment;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise;
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO;
@@ -190,13 +192,19 @@ public class AdvancedWorkoutsScreensTest {
     }
 
     @Test
-    public void theDetailsScreenShowsItsFragmentWithItsViewAndPresenter() {
-        AdvancedWorkoutsExerciseDetailsActivity activity = Robolectric.buildActivity(AdvancedWorkoutsExerciseDetailsActivity.class).setup().get();
+    public void theDetailsScreenShowsTheExerciseItIsGivenThroughItsFragmentViewAndPresenter() {
+        AdvancedWorkoutsExercise squat = new AdvancedWorkoutsExercise("squat", "Squat", null,
+                Collections.singletonList(new SimpleAttributeDTO("reps", "reps", "simple", "Reps", null, null, "10", null, null)), 0, false);
+        AdvancedWorkoutsExerciseDetailsActivity activity = Robolectric.buildActivity(AdvancedWorkoutsExerciseDetailsActivity.class,
+                new Intent(context, AdvancedWorkoutsExerciseDetailsActivity.class).putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), squat)).setup().get();
         AdvancedWorkoutsExerciseDetailsFragment fragment = (AdvancedWorkoutsExerciseDetailsFragment)
                 activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
         assertSame(fragment.getPresenter(), fragment.getViewMVP().getActionsListener());
-        assertEquals(activity.getString(R.string.advanced_workouts_exercise_details), ((TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(0)).getText().toString());
+        assertEquals("Squat", ((TextView) activity.findViewById(R.id.exercise_title)).getText().toString());
+        ViewGroup attributes = activity.findViewById(R.id.exercise_attributes);
+        assertEquals(Arrays.asList("Reps", "10"), Arrays.asList(((TextView) attributes.getChildAt(0)).getText().toString(),
+                ((TextView) attributes.getChildAt(1)).getText().toString()));
     }
 
     @Test

@@ -20,4 +20,9 @@ class AdvancedWorkoutsExerciseDetailsActivity : ActivityBase2() {
                 .commitNow()
         }
     }
+
+    companion object {
+        /** The code of the workout that the exercise was done in, which its changes are saved to. */
+        const val EXTRA_WORKOUT_CODE = "EXTRA_WORKOUT_CODE"
+    }
 }

@@ -110,6 +110,7 @@ import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDeta
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsFragment_MembersInjector;
 import com.tortevo.mobile.advanced_workouts.details.presenter.AdvancedWorkoutsExerciseDetailsPresenter;
 import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExerciseDetailsView_Factory;
+import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExerciseTemplateView;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity_MembersInjector;
 import com.tortevo.mobile.advanced_workouts.edit.presenter.AdvancedWorkoutsEditPresenter;
@@ -406,11 +407,17 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         }
     }
 
+    /**
+     * The exercise details, opened with an exercise and the code of its workout.
+     */
     public static void inject(AdvancedWorkoutsExerciseDetailsFragment fragment) {
         ApplicationComponent app = TortevoApplication.getComponent();
+        Intent intent = fragment.getActivity().getIntent();
         AdvancedWorkoutsExerciseDetailsFragment_MembersInjector.create(
-                AdvancedWorkoutsExerciseDetailsView_Factory.create(app::userCredentials, () -> listener -> { }, () -> new Toaster(fragment.getContext())),
-                AdvancedWorkoutsExerciseDetailsPresenter::new).injectMembers(fragment);
+                AdvancedWorkoutsExerciseDetailsView_Factory.create(app::userCredentials, AdvancedWorkoutsExerciseTemplateView::new, () -> new Toaster(fragment.getContext())),
+                () -> new AdvancedWorkoutsExerciseDetailsPresenter(fragment.getActivity(), intent.getParcelableExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE()),
+                        intent.getStringExtra(AdvancedWorkoutsExerciseDetailsActivity.EXTRA_WORKOUT_CODE), app.advancedWorkoutsApi(),
+                        app.networkInfoProvider(), new NetworkingErrorView(fragment.getActivity()))).injectMembers(fragment);
     }
 
     private void injectTrainingPlansDetailsActivity(TrainingPlansDetailsActivity activity) {
@@ -529,7 +536,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         AdvancedWorkoutsHistoryListView view = new AdvancedWorkoutsHistoryListView(adapter);
         ActivityResultUseCase<AdvancedWorkoutsExercise, Boolean> edit = new ActivityResultUseCase<>(host, REQUEST_EDIT_HISTORY_EXERCISE,
                 exercise -> new Intent(host, AdvancedWorkoutsExerciseDetailsActivity.class)
-                        .putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), exercise), data -> true);
+                        .putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), exercise)
+                        .putExtra(AdvancedWorkoutsExerciseDetailsActivity.EXTRA_WORKOUT_CODE, useCase.findWorkoutCode(exercise.getCode())), data -> true);
         AdvancedWorkoutsHistoryListFragment_MembersInjector.create(() -> view, AdvancedWorkoutsHistoryListPresenter_Factory.create(app::analyticsTracker,
                 () -> useCase, () -> adapter, () -> view, () -> new NetworkingErrorView(host), () -> host.getPresenter().getFiltersUseCase(),
                 () -> edit, () -> new AdvancedWorkoutsExerciseFromDatabaseConverter(useCase), host::getPresenter, () -> host))

@@ -12,7 +12,7 @@ import java.util.Collections
 
 /**
  * A signed-in member and the club server: each request is answered with the first body whose key
- * is in its path, or {} when none is, and is noted as "METHOD path".
+ * is in its path, or {} when none is, and is noted as "METHOD path", followed by the body it sent, if any.
  */
 class HistoryTestBackend(private vararg val answers: Pair<String, String>) : Dispatcher() {
 
@@ -27,7 +27,7 @@ class HistoryTestBackend(private vararg val answers: Pair<String, String>) : Dis
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
-        requests.add("${request.method} ${request.path}")
+        requests.add("${request.method} ${request.path}" + request.body.readUtf8().let { if (it.isEmpty()) "" else " $it" })
         return MockResponse().setBody(answers.firstOrNull { request.path!!.contains(it.first) }?.second ?: "{}")
     }
 
@@ -35,6 +35,7 @@ class HistoryTestBackend(private vararg val answers: Pair<String, String>) : Dis
 }
 
 const val HISTORY_JSON = """{"workouts":[{"code":"w1","createdAt":"2026-12-01T10:00:00.000Z","exercises":[
-    {"code":"e1","label":"Bench press","categoryCode":"strength","categoryLabel":"Strength","sourceCode":"manual","attributes":[]},
+    {"code":"e1","label":"Bench press","categoryCode":"strength","categoryLabel":"Strength","sourceCode":"manual","attributes":[
+        {"type":"simple","code":"reps","label":"Reps","value":"10"}]},
     {"code":"e2","label":"Run","categoryCode":"cardio","categoryLabel":"Cardio","sourceCode":"hrm_monitor","attributes":[
         {"type":"heart_rate_zones_attribute","targetHeartRate":"150","label":"","zones":[]}]}]}]}"""

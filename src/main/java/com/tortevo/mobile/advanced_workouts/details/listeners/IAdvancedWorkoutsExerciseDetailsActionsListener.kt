@@ -1,3 +1,8 @@
 package com.tortevo.mobile.advanced_workouts.details.listeners
 
-interface IAdvancedWorkoutsExerciseDetailsActionsListener
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+
+interface IAdvancedWorkoutsExerciseDetailsActionsListener {
+
+    fun onSaveExercise(exercise: AdvancedWorkoutsExercise)
+}

@@ -1,10 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.history.list
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 
 import com.tortevo.mobile.advanced_workouts.R
@@ -109,7 +109,13 @@ class AdvancedWorkoutsHistoryListFragmentTest {
 
         list.getChildAt(1).performClick()
         val editor = shadowOf(controller.get()).nextStartedActivityForResult
-        shadowOf(controller.get()).receiveResult(editor.intent, Activity.RESULT_OK, Intent())
+        val details = Robolectric.buildActivity(AdvancedWorkoutsExerciseDetailsActivity::class.java, editor.intent).setup().get()
+        (details.findViewById<ViewGroup>(R.id.exercise_attributes)!!.getChildAt(1) as EditText).setText("12")
+        details.findViewById<View>(R.id.save_exercise_btn)!!.performClick()
+        DashboardTestApp.waitFor { details.isFinishing }
+        assertEquals(listOf("""PUT /workouts/api/workouts/v2.0/exercisers/m-1/workouts/w1/exercises/e1 {"exerciseCode":"e1","attributes":{"reps":{"unit":"unit","value":12}}}"""),
+                backend.requested("PUT"))
+        shadowOf(controller.get()).receiveResult(editor.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
         controller.pause().resume()
         DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts-summary/").size == 6
                 && backend.requested("GET /workouts/api/workouts/").size == 2 }

@@ -48,10 +48,7 @@ class AdvancedWorkoutsHistoryListUseCase(private val api: AdvancedWorkoutsApi,
      */
     override fun removeExercises(exercises: List<AdvancedWorkoutsExerciseDatabase>, observer: UseCaseObserver<List<HistoryWithExercises>>) =
             runWithRx(observer, networkInfoProvider) {
-                exercises.forEach { exercise ->
-                    val workout = synchronized(loaded) { loaded.values.first { workout -> workout.exercises.any { it.code == exercise.uniqueCode } } }
-                    api.deleteExerciseFromHistory(workout.code, exercise.uniqueCode)
-                }
+                exercises.forEach { exercise -> api.deleteExerciseFromHistory(findWorkoutCode(exercise.uniqueCode)!!, exercise.uniqueCode) }
                 loadFirstPage(ISO8601DateFormatter.format(Date()))
             }
 
@@ -60,6 +57,12 @@ class AdvancedWorkoutsHistoryListUseCase(private val api: AdvancedWorkoutsApi,
      */
     fun findExercise(exercise: AdvancedWorkoutsExerciseDatabase): WorkoutHistoryExerciseDTO? =
             synchronized(loaded) { loaded.values.flatMap { it.exercises }.firstOrNull { it.code == exercise.uniqueCode } }
+
+    /**
+     * The code of the loaded workout that holds the exercise, or null when this screen has not loaded it.
+     */
+    fun findWorkoutCode(exerciseCode: String): String? =
+            synchronized(loaded) { loaded.values.firstOrNull { workout -> workout.exercises.any { it.code == exerciseCode } }?.code }
 
     private fun loadFirstPage(createdBefore: String): List<HistoryWithExercises> {
         val page = api.getWorkoutsHistory(createdBefore, 1)
