@@ -2,12 +2,15 @@ package com.tortevo.mobile.advanced_workouts;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
@@ -15,8 +18,10 @@ import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDeta
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsFragment;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise;
+import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.track.adapter.AdvancedWorkoutsTrackIndicatorAdapter;
@@ -110,6 +115,8 @@ public class AdvancedWorkoutsScreensTest {
                 intent(AdvancedWorkoutsEditActivity.class, exercise("Squat", false))).setup().get();
         TextView start = activity.findViewById(R.id.start_workout_btn);
         assertEquals(activity.getString(R.string.start_workout), start.getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("Squat", ((TextView) list.getChildAt(0)).getText().toString());
 
         activity.findViewById(R.id.add_exercises_btn).performClick();
         Intent add = shadowOf(activity).getNextStartedActivity();
@@ -144,35 +151,60 @@ public class AdvancedWorkoutsScreensTest {
     }
 
     @Test
-    public void theFinishScreenAsksBeforeFinishingAWorkoutWithExercisesNotDone() {
+    public void theFinishScreenAsksBeforeSubmittingAWorkoutWithExercisesNotDone() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{}"));
+        server.start();
+        TortevoUrl.setBase(server.url("").toString().replaceAll("/$", ""));
+        DashboardTestApp.signIn("m-1", "Alex", "Morgan");
+        AdvancedWorkoutsExercise squat = new AdvancedWorkoutsExercise("squat", "Squat", null,
+                Collections.singletonList(new SimpleAttributeDTO("reps", "reps", "simple", null, null, null, "10", null, null)), 0, true);
         AdvancedWorkoutsFinishActivity activity = Robolectric.buildActivity(AdvancedWorkoutsFinishActivity.class,
-                intent(AdvancedWorkoutsFinishActivity.class, exercise("Squat", true), exercise("Curl", false))).setup().get();
+                intent(AdvancedWorkoutsFinishActivity.class, squat, exercise("Curl", false))).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.finished_workout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.add_exercise_btn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.not_finished_workout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.resume_workout_btn).getVisibility());
         assertNotNull(activity.toDatabaseConverter);
 
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.findViewById(R.id.finish_workout_btn).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.exercises_not_done_alert_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DashboardTestApp.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.no_internet_connection), ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        assertFalse(activity.isFinishing());
 
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        activity.findViewById(R.id.finish_workout_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DashboardTestApp.waitFor(activity::isFinishing);
+        assertEquals("{\"exercises\":[{\"exerciseCode\":\"squat\",\"attributes\":{\"reps\":{\"unit\":\"unit\",\"value\":10}}},"
+                + "{\"exerciseCode\":\"curl\",\"attributes\":{}}]}", server.takeRequest().getBody().readUtf8());
         assertEquals(activity.getString(R.string.workout_is_created_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        server.shutdown();
     }
 
     @Test
-    public void theDetailsScreenShowsItsFragmentWithItsViewAndPresenter() {
-        AdvancedWorkoutsExerciseDetailsActivity activity = Robolectric.buildActivity(AdvancedWorkoutsExerciseDetailsActivity.class).setup().get();
+    public void theDetailsScreenShowsTheExerciseItIsGivenThroughItsFragmentViewAndPresenter() {
+        AdvancedWorkoutsExercise squat = new AdvancedWorkoutsExercise("squat", "Squat", null,
+                Collections.singletonList(new SimpleAttributeDTO("reps", "reps", "simple", "Reps", null, null, "10", null, null)), 0, false);
+        AdvancedWorkoutsExerciseDetailsActivity activity = Robolectric.buildActivity(AdvancedWorkoutsExerciseDetailsActivity.class,
+                new Intent(context, AdvancedWorkoutsExerciseDetailsActivity.class).putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), squat)).setup().get();
         AdvancedWorkoutsExerciseDetailsFragment fragment = (AdvancedWorkoutsExerciseDetailsFragment)
                 activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
         assertSame(fragment.getPresenter(), fragment.getViewMVP().getActionsListener());
-        assertEquals(activity.getString(R.string.advanced_workouts_exercise_details), ((TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(0)).getText().toString());
+        assertEquals("Squat", ((TextView) activity.findViewById(R.id.exercise_title)).getText().toString());
+        ViewGroup attributes = activity.findViewById(R.id.exercise_attributes);
+        assertEquals(Arrays.asList("Reps", "10"), Arrays.asList(((TextView) attributes.getChildAt(0)).getText().toString(),
+                ((TextView) attributes.getChildAt(1)).getText().toString()));
     }
 
     @Test

@@ -110,9 +110,11 @@ import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDeta
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsFragment_MembersInjector;
 import com.tortevo.mobile.advanced_workouts.details.presenter.AdvancedWorkoutsExerciseDetailsPresenter;
 import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExerciseDetailsView_Factory;
+import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExerciseTemplateView;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity;
 import com.tortevo.mobile.advanced_workouts.edit.AdvancedWorkoutsEditActivity_MembersInjector;
 import com.tortevo.mobile.advanced_workouts.edit.presenter.AdvancedWorkoutsEditPresenter;
+import com.tortevo.mobile.advanced_workouts.edit.adapter.AdvancedWorkoutsEditListAdapter;
 import com.tortevo.mobile.advanced_workouts.edit.view.AdvancedWorkoutsEditView;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity_MembersInjector;
@@ -336,8 +338,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         ExerciseSelectionListView selectionView = new ExerciseSelectionListView(
                 new SelectedExercisesListAdapter(context, () -> fragment.exerciseSelectionPresenter));
         android.content.Intent intent = fragment.getActivity().getIntent();
-        List<AdvancedWorkoutsExercise> extra = intent.getParcelableArrayListExtra(AdvancedWorkoutsTabbedActivity.Companion.getEXTRA_EXERCISES());
-        List<AdvancedWorkoutsExercise> workoutExercises = extra == null ? java.util.Collections.emptyList() : extra;
+        AdvancedWorkoutsTabPresenter tab = ((AdvancedWorkoutsTabbedActivity) fragment.getActivity()).getPresenter();
+        List<AdvancedWorkoutsExercise> workoutExercises = tab.getSelectedExercises();
         AdvancedWorkoutsListFragment_MembersInjector.create(() -> new AdvancedWorkoutsListView(adapter),
                 () -> new AdvancedWorkoutsListPresenter(adapter, app.advancedWorkoutsApi(),
                         new ExerciseListUIAttributesConverter(context, metrics, new AttributesUseCase()), app.networkInfoProvider(), workoutExercises),
@@ -346,6 +348,10 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                         workoutExercises),
                 () -> selectionView)
                 .injectMembers(fragment);
+        tab.setOnExercisesAdded(() -> {
+            fragment.getPresenter().showWorkoutExercises();
+            fragment.exerciseSelectionPresenter.setSelectedExercises(workoutExercises);
+        });
     }
 
     /**
@@ -377,10 +383,12 @@ public class ActivityInjector implements AndroidInjector<Activity> {
                     .injectMembers((AdvancedWorkoutsTrackActivity) activity);
         } else if (activity instanceof AdvancedWorkoutsFinishActivity) {
             AdvancedWorkoutsFinishActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, () -> new AdvancedWorkoutsFinishView(new Toaster(activity)),
-                    () -> new AdvancedWorkoutsFinishPresenter(activity, exercises), AdvancedWorkoutsExerciseToDatabaseConverter::new)
+                    () -> new AdvancedWorkoutsFinishPresenter(activity, exercises, app.advancedWorkoutsApi(), app.networkInfoProvider(),
+                            new NetworkingErrorView(activity)), AdvancedWorkoutsExerciseToDatabaseConverter::new)
                     .injectMembers((AdvancedWorkoutsFinishActivity) activity);
         } else if (activity instanceof AdvancedWorkoutsEditActivity) {
-            AdvancedWorkoutsEditActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, AdvancedWorkoutsEditView::new,
+            AdvancedWorkoutsEditActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized,
+                    () -> new AdvancedWorkoutsEditView(new AdvancedWorkoutsEditListAdapter(exercises)),
                     () -> new AdvancedWorkoutsEditPresenter(activity, exercises)).injectMembers((AdvancedWorkoutsEditActivity) activity);
         } else if (activity instanceof XCaptureConfirmActivity) {
             XCaptureConfirmActivity_MembersInjector.create(analytics, controllers, forceUpdate, unAuthorized, XCaptureConfirmView::new,
@@ -399,11 +407,17 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         }
     }
 
+    /**
+     * The exercise details, opened with an exercise and the code of its workout.
+     */
     public static void inject(AdvancedWorkoutsExerciseDetailsFragment fragment) {
         ApplicationComponent app = TortevoApplication.getComponent();
+        Intent intent = fragment.getActivity().getIntent();
         AdvancedWorkoutsExerciseDetailsFragment_MembersInjector.create(
-                AdvancedWorkoutsExerciseDetailsView_Factory.create(app::userCredentials, () -> listener -> { }, () -> new Toaster(fragment.getContext())),
-                AdvancedWorkoutsExerciseDetailsPresenter::new).injectMembers(fragment);
+                AdvancedWorkoutsExerciseDetailsView_Factory.create(app::userCredentials, AdvancedWorkoutsExerciseTemplateView::new, () -> new Toaster(fragment.getContext())),
+                () -> new AdvancedWorkoutsExerciseDetailsPresenter(fragment.getActivity(), intent.getParcelableExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE()),
+                        intent.getStringExtra(AdvancedWorkoutsExerciseDetailsActivity.EXTRA_WORKOUT_CODE), app.advancedWorkoutsApi(),
+                        app.networkInfoProvider(), new NetworkingErrorView(fragment.getActivity()))).injectMembers(fragment);
     }
 
     private void injectTrainingPlansDetailsActivity(TrainingPlansDetailsActivity activity) {
@@ -522,7 +536,8 @@ public class ActivityInjector implements AndroidInjector<Activity> {
         AdvancedWorkoutsHistoryListView view = new AdvancedWorkoutsHistoryListView(adapter);
         ActivityResultUseCase<AdvancedWorkoutsExercise, Boolean> edit = new ActivityResultUseCase<>(host, REQUEST_EDIT_HISTORY_EXERCISE,
                 exercise -> new Intent(host, AdvancedWorkoutsExerciseDetailsActivity.class)
-                        .putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), exercise), data -> true);
+                        .putExtra(AdvancedHrmDetailsActivity.Companion.getEXTRA_EXERCISE(), exercise)
+                        .putExtra(AdvancedWorkoutsExerciseDetailsActivity.EXTRA_WORKOUT_CODE, useCase.findWorkoutCode(exercise.getCode())), data -> true);
         AdvancedWorkoutsHistoryListFragment_MembersInjector.create(() -> view, AdvancedWorkoutsHistoryListPresenter_Factory.create(app::analyticsTracker,
                 () -> useCase, () -> adapter, () -> view, () -> new NetworkingErrorView(host), () -> host.getPresenter().getFiltersUseCase(),
                 () -> edit, () -> new AdvancedWorkoutsExerciseFromDatabaseConverter(useCase), host::getPresenter, () -> host))

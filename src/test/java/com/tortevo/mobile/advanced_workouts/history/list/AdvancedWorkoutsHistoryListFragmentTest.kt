@@ -1,9 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.history.list
 
-import android.app.Activity
-import android.content.Intent
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 
 import com.tortevo.mobile.advanced_workouts.R
@@ -15,8 +16,13 @@ import com.tortevo.mobile.advanced_workouts.history.filter.model.HistoryFiltersI
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.dashboard.DashboardTestApp
 
+import backend.ClubBackendStandIn
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdvancedWorkoutsHistoryListFragmentTest {
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
 
     @Test
     fun listsTheHistoryOpensExercisesAndDeletesTheMarkedOnes() {
@@ -79,6 +88,15 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         DashboardTestApp.waitFor { empty.findViewById<View>(R.id.empty_view)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.findViewById<View>(R.id.view_tabs_strip)!!.visibility)
         emptyBackend.server.shutdown()
+
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val noHistory = ClubBackendStandIn()
+        TortevoUrl.setBase(noHistory.baseUrl())
+        val none = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.empty_view)!!.visibility)
+        noHistory.stop()
     }
 
     @Test
@@ -91,7 +109,13 @@ class AdvancedWorkoutsHistoryListFragmentTest {
 
         list.getChildAt(1).performClick()
         val editor = shadowOf(controller.get()).nextStartedActivityForResult
-        shadowOf(controller.get()).receiveResult(editor.intent, Activity.RESULT_OK, Intent())
+        val details = Robolectric.buildActivity(AdvancedWorkoutsExerciseDetailsActivity::class.java, editor.intent).setup().get()
+        (details.findViewById<ViewGroup>(R.id.exercise_attributes)!!.getChildAt(1) as EditText).setText("12")
+        details.findViewById<View>(R.id.save_exercise_btn)!!.performClick()
+        DashboardTestApp.waitFor { details.isFinishing }
+        assertEquals(listOf("""PUT /workouts/api/workouts/v2.0/exercisers/m-1/workouts/w1/exercises/e1 {"exerciseCode":"e1","attributes":{"reps":{"unit":"unit","value":12}}}"""),
+                backend.requested("PUT"))
+        shadowOf(controller.get()).receiveResult(editor.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
         controller.pause().resume()
         DashboardTestApp.waitFor { backend.requested("GET /workouts/api/workouts-summary/").size == 6
                 && backend.requested("GET /workouts/api/workouts/").size == 2 }
