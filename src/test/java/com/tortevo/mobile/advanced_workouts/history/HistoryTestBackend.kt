@@ -14,7 +14,7 @@ import java.util.Collections
  * A signed-in member and the club server: each request is answered with the first body whose key
  * is in its path, or {} when none is, and is noted as "METHOD path", followed by the body it sent, if any.
  */
-class HistoryTestBackend(private vararg val answers: Pair<String, String>) : Dispatcher() {
+open class HistoryTestBackend(private vararg val answers: Pair<String, String>) : Dispatcher() {
 
     val server = MockWebServer()
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())

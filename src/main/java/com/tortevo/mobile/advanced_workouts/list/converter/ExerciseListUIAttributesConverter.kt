@@ -107,9 +107,9 @@ class ExerciseListUIAttributesConverter(val context: Context, val userProfileMet
                 //Display as hours:minutes:seconds
                 appendSeparatorIfNeeded(attributesText)
                 appendAverageSymbolIfNeeded(attributesText, setsCount)
-                // Fields are split from total seconds, e.g. 3725 s gives 01:02:05. Hours are taken
-                // modulo 86400, so a full day adds nothing: 90061 s also shows as 01:01:01.
-                val hours = (duration % 86400) / 3600
+                // Fields are split from total seconds, e.g. 3725 s gives 01:02:05. Whole days count
+                // as hours: 90061 s shows as 25:01:01.
+                val hours = duration / 3600
                 val min = (duration % 3600) / 60
                 val sec = duration % 60
                 attributesText.append(String.format("%02d:%02d:%02d", hours, min, sec))

@@ -27,9 +27,8 @@ class AttributeValuesDeserializer: StdDeserializer<IAttributesValue>(IAttributes
         val root = objectMapper.readTree<JsonNode>(p)
         var attribute: IAttributesValue? = null
         val fields = root.fieldNames()
-        // The mode is picked by searching for "sets_of" anywhere in the serialized object,
-        // including inside values, not only in field names.
-        if(root.toString().contains("sets_of")) {
+        // The mode is picked by a field whose name holds "sets_of"; values are not searched.
+        if(root.fieldNames().asSequence().any { it.contains("sets_of") }) {
             var caloriesAttribute: IValueAttributeDTO? = null
             val attributesList = arrayListOf<SubmitSimpleAttributeDTO>()
             var simpleTypeString = ""

@@ -41,6 +41,7 @@ class AdvancedHrmDetailsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_workout_points)!!.visibility)
         val line = activity.findViewById<GridOverlayLineChart>(R.id.linechart)!!.data as LineData
         assertEquals(listOf(80f, 0f, 95f), line.getDataSetByIndex(0)!!.yVals.map { it.`val` })
+        assertEquals(listOf("0", "5", "10"), line.xVals)
         val bars = activity.findViewById<BarChart>(R.id.barchart)!!.data as BarData
         assertEquals(listOf("120", "140"), bars.xVals)
         assertEquals(listOf(Color.RED, Color.GREEN), bars.getDataSetByIndex(0)!!.colors)

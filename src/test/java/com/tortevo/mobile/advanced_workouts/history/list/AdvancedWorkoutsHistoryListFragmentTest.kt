@@ -22,6 +22,9 @@ import com.tortevo.mobile.dashboard.DashboardTestApp
 import backend.ClubBackendStandIn
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +100,46 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.empty_view)!!.visibility)
         noHistory.stop()
+    }
+
+    @Test
+    fun aFailedOrStoppedPageIsRequestedAgainAndARefreshPagesFromTheFirstPage() {
+        var pageTwoRequests = 0
+        // The second page fails first, then never answers, then comes.
+        val backend = object : HistoryTestBackend("&page=1" to HISTORY_JSON, "&page=2" to """{"workouts":[{"code":"w2","createdAt":"2026-11-20T10:00:00.000Z",
+                "exercises":[{"code":"e3","label":"Squat","categoryCode":"strength","sourceCode":"manual","attributes":[]}]}]}""") {
+            override fun dispatch(request: RecordedRequest) = super.dispatch(request).apply {
+                if (request.path!!.contains("&page=2")) when (pageTwoRequests++) {
+                    0 -> setBody("x")
+                    1 -> setSocketPolicy(SocketPolicy.NO_RESPONSE)
+                }
+            }
+        }
+        fun pageRequests(page: Int) = backend.requested("GET /workouts/api/workouts/").count { it.contains("&page=$page") }
+        val controller = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        val rows = controller.get().findViewById<RecyclerView>(R.id.history_list)!!.adapter!!
+        val presenter = controller.get().supportFragmentManager.fragments.filterIsInstance<AdvancedWorkoutsHistoryListFragment>().single().presenter
+        fun scrollToTheEnd() = presenter.loadMoreAfterScroll(0, rows.itemCount - 1, rows.itemCount, 0)
+        DashboardTestApp.waitFor { rows.itemCount == 3 }
+
+        scrollToTheEnd()
+        assertEquals(4, rows.itemCount)
+        DashboardTestApp.waitFor { rows.itemCount == 3 }
+        assertEquals(listOf(1, 3), listOf(pageRequests(2), rows.itemCount))
+        scrollToTheEnd()
+        DashboardTestApp.waitFor { pageRequests(2) == 2 }
+        controller.pause().resume()
+        scrollToTheEnd()
+        DashboardTestApp.waitFor { rows.itemCount == 5 }
+        assertEquals(listOf(3, 5), listOf(pageRequests(2), rows.itemCount))
+
+        presenter.onRefreshClicked()
+        DashboardTestApp.waitFor { rows.itemCount == 3 }
+        scrollToTheEnd()
+        DashboardTestApp.waitFor { rows.itemCount == 5 }
+        assertEquals(listOf(2, 4, 0, 5), listOf(pageRequests(1), pageRequests(2), pageRequests(3), rows.itemCount))
+        backend.server.shutdown()
     }
 
     @Test

@@ -72,6 +72,19 @@ class AdvancedWorkoutsHistoryTabbedActivityTest {
         backend.server.shutdown()
     }
 
+    @Test
+    fun filtersReachThePagesThatARecreatedScreenRestores() {
+        val backend = HistoryTestBackend("/workouts?" to HISTORY_JSON)
+        val activity = Robolectric.buildActivity(AdvancedWorkoutsHistoryTabbedActivity::class.java,
+                AdvancedWorkoutsHistoryTabbedActivity.createIntent(context)).setup().recreate().get()
+        val list = activity.findViewById<RecyclerView>(R.id.history_list)!!
+        DashboardTestApp.waitFor { list.childCount == 3 }
+        activity.presenter.onFiltersChanged(AdvancedWorkoutsHistoryFilters(listOf(HistoryFiltersItem("cardio", "Cardio", true))))
+        DashboardTestApp.waitFor { list.childCount == 2 }
+        assertEquals(2, list.childCount)
+        backend.server.shutdown()
+    }
+
     private fun chipTitles(chips: RecyclerView) = (0 until chips.childCount).map {
         chips.getChildAt(it).findViewById<TextView>(R.id.chip_title)!!.text.toString()
     }

@@ -36,7 +36,7 @@ class AdvancedHrmDetailsAdapter(
         val pulseGraphLabels = arrayListOf<String>()
         heartRateHistory?.heartRateHistory?.forEachIndexed { index, rate ->
             pulseGraphValues.add(Entry(Doubles.tryParse(rate)?.toFloat() ?: 0f, index))
-            pulseGraphLabels.add( (Doubles.tryParse(heartRateHistory.timeIncrementValue)?.toInt() ?: (index * 0)).toString() )
+            pulseGraphLabels.add( ((Doubles.tryParse(heartRateHistory.timeIncrementValue)?.toInt() ?: 0) * index).toString() )
         }
 
         val levelsPieColorPalette = arrayListOf<Int>()

@@ -108,19 +108,25 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             isFreshLoading = true
             // New cutoff for a new listing. Paging starts again from the first page.
             createdBeforeDate = ISO8601DateFormatter.format(Date(System.currentTimeMillis()))
+            workoutsPageNumber = 1
+            couldLoadMode = true
             loadHistorySubscription = useCase.loadWorkoutsHistoryFirstPage(createdBeforeDate, loadHistoryFreshObserver)
         }
     }
 
     /**
      * Running loads are stopped while the view cannot take updates. A change reported meanwhile is
-     * flagged by onHistoryChanged.
+     * flagged by onHistoryChanged. A stopped next page is requested again on the next scroll.
      */
     override fun onViewIsUnavailableForInteraction() {
         super.onViewIsUnavailableForInteraction()
         loadCachedHistorySubscription.unsubscribe()
         loadHistorySubscription.unsubscribe()
         removeExercisesSubscription.unsubscribe()
+        if (isLoadingMore) {
+            isLoadingMore = false
+            workoutsPageNumber--
+        }
     }
 
     override fun onRefreshClicked() {
@@ -289,9 +295,12 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             displayDataState(exercises)
         }
 
+        // The failed page is requested again on the next scroll.
         override fun onError(error: Throwable?) {
             super.onError(error)
             isLoadingMore = false
+            workoutsPageNumber--
+            displayDataState(exercises)
         }
     }
 

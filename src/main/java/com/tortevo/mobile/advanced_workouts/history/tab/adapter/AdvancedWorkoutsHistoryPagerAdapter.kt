@@ -4,6 +4,7 @@ import android.content.Context
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
+import android.view.ViewGroup
 
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkoutsHistoryFilters
@@ -14,8 +15,9 @@ import com.tortevo.mobile.advanced_workouts.history.tab.listeners.IOnFiltersChan
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 /**
- * Fragments are created once with the adapter and reused. getItem returns the same instances, so
- * filter and history updates reach the pages being shown.
+ * Fragments are created once with the adapter and reused. getItem returns the same instances, and
+ * instantiateItem keeps the pages that the fragment manager restores in their place, so filter and
+ * history updates reach the pages being shown.
  */
 @ScreenScope
 class AdvancedWorkoutsHistoryPagerAdapter(
@@ -50,6 +52,9 @@ class AdvancedWorkoutsHistoryPagerAdapter(
         return if (position < fragments.size && position >= 0)
             fragments[position] else null
     }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { fragments[position] = it as Fragment }
 
     override fun onFiltersChanged(filters: AdvancedWorkoutsHistoryFilters) {
         for (f: Fragment? in fragments) {
