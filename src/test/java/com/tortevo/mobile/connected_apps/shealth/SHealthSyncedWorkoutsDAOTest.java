@@ -56,6 +56,7 @@ public class SHealthSyncedWorkoutsDAOTest {
                 + " " + deleted.get(0).getSync_state());
         dao.deleteWorkoutsSyncInfo(deleted);
         assertTrue(dao.getDeletedWorkouts().isEmpty());
-        assertEquals(0, dao.lastSyncedWorkoutDate().getTime());
+        long before = System.currentTimeMillis();
+        assertTrue(dao.lastSyncedWorkoutDate().getTime() >= before);
     }
 }

@@ -13,6 +13,7 @@ import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWorkoutStateUse
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.storage.DbTables;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -85,6 +89,14 @@ public class SHealthUseCasesTest {
         useCase.markWorkoutEdited(1, 200);
         ShadowLooper.idleMainLooper();
         assertEquals(1, dao.getEditedWorkouts().get(0).getId());
+
+        // a write that fails is no unhandled error
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        dao.getStorageDbHelper().getWritableDatabase().execSQL("DROP TABLE " + DbTables.SHealthSyncedWorkouts.TABLE_NAME);
+        useCase.markWorkoutEdited(1, 300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, unhandled.size());
         RxJavaPlugins.reset();
     }
 }

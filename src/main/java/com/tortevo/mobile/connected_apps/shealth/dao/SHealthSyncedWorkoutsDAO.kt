@@ -59,7 +59,8 @@ class SHealthSyncedWorkoutsDAO(context: Context) : BaseDAO<SHealthWorkoutForSync
     }
 
     /**
-     * Falls back to the current time only when the query throws or returns no row.
+     * Falls back to the current time when the query throws or no workout is marked yet (MAX gives
+     * null).
      */
     override fun lastSyncedWorkoutDate(): Date {
         var cursor: Cursor? = null
@@ -74,7 +75,7 @@ class SHealthSyncedWorkoutsDAO(context: Context) : BaseDAO<SHealthWorkoutForSync
                     null
             )
 
-            if (cursor != null && cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                 lastDate = Date(cursor.getLong(0))
             }
         } catch (e: Exception) {

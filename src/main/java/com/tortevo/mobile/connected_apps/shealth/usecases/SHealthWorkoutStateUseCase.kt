@@ -7,6 +7,7 @@ import com.tortevo.mobile.workouts.model.Interval
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class SHealthWorkoutStateUseCase(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsDAO) : ISHealthWorkoutStateUseCase {
 
@@ -23,12 +24,13 @@ class SHealthWorkoutStateUseCase(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsD
     }
 
     /**
-     * DAO writes run on the IO scheduler, so callers return before the write has completed.
+     * DAO writes run on the IO scheduler, so callers return before the write has completed. A
+     * failed write is logged.
      */
     private fun <T> runWithRx(callable: () -> T): Subscription = RxSubscription(
         Single.fromCallable(callable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, { Timber.e(it, "[SHealthWorkoutStateUseCase] ${it.message}") })
     )
 }
