@@ -66,7 +66,7 @@ class RxTaskRunner(
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(observer::onNext, observer::onError)
+                    .subscribe({ observer.onNext(it); observer.onComplete() }, observer::onError)
         }
     }
 

@@ -541,6 +541,7 @@ public class DateTimeUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -638,9 +639,8 @@ public class DateTimeUtils {
     @Deprecated
     public static long createTimestampFromCurrentTime() {
         Calendar calendar = Calendar.getInstance();
-        // HOUR is the 12-hour field, so this counts from the last midnight or noon. For example,
-        // 14:30:00 gives 2.5 hours, 9,000,000 ms.
-        long timestamp = calendar.get(Calendar.HOUR) * 60 * 60 * 1000;
+        // Counts from the last midnight. For example, 14:30:00 gives 14.5 hours, 52,200,000 ms.
+        long timestamp = calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60 * 1000;
         timestamp += calendar.get(Calendar.MINUTE) * 60 * 1000;
         timestamp += calendar.get(Calendar.SECOND) * 1000;
         timestamp += calendar.get(Calendar.MILLISECOND);

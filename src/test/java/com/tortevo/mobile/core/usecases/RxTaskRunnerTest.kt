@@ -5,6 +5,7 @@ import android.net.NetworkInfo
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -56,6 +57,19 @@ class RxTaskRunnerTest {
 
         assertEquals(listOf("next v1", "complete", "next v2"), seen)
         assertEquals(2, calls)
+    }
+
+    @Test
+    fun anRxObserverIsToldOfCompletionWhetherTheWorkRanOrWasCached() {
+        val rxObserver = object : DisposableObserver<String>() {
+            override fun onNext(data: String) = observer.onNext(data)
+            override fun onError(e: Throwable) = observer.onError(e)
+            override fun onComplete() = observer.onComplete()
+        }
+        val runner = TortevoApplication.getComponent().rxTaskRunner()
+        runner.run(rxObserver, DefaultCachedStrategy("rx")) { "v" }
+        runner.run(rxObserver, DefaultCachedStrategy("rx")) { "v" }
+        assertEquals(listOf("next v", "complete", "complete"), seen)
     }
 
     @Test

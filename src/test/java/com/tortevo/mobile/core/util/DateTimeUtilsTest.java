@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +35,19 @@ public class DateTimeUtilsTest {
         assertEquals("01:02", DateTimeUtils.formatTimeWithColons(3725, false, 0, false));
         assertEquals("05", DateTimeUtils.formatTimeWithColons(5, false, 0, true));
         assertEquals("00:05", DateTimeUtils.formatTimeWithColons(5, false, 2, true));
+    }
+
+    @Test
+    public void theTimestampOfTheCurrentTimeCountsFromMidnight() {
+        TimeZone deviceZone = TimeZone.getDefault();
+        // a zone where it is now 18 o'clock
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone(((18 - utcHour + 36) % 24 - 12) * 3600000, "evening"));
+        try {
+            assertEquals(18, DateTimeUtils.createTimestampFromCurrentTime() / 3600000, 1);
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     @Test

@@ -28,8 +28,8 @@ class StickyHeaderDecoration(
     private var currentHeaderView: View? = null
 
     /**
-     * Bottom edge of the tappable header area. -1 until a header is drawn, so no touch matches
-     * before then.
+     * Bottom edge of the tappable header area. -1 while no header is drawn, so no touch matches
+     * then.
      */
     private var currentHeaderHeight: Int = -1
 
@@ -64,6 +64,7 @@ class StickyHeaderDecoration(
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
+        currentHeaderHeight = -1
 
         // The header shown belongs to the topmost laid-out child.
         val topChildView = parent.getChildAt(0)

@@ -29,10 +29,11 @@ public class StickyHeaderDecorationTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 400);
         List<String> calls = new ArrayList<>();
+        Integer[] header = {0};
         StickyHeaderDecoration decoration = new StickyHeaderDecoration(new StickyHeaderDecoration.StickyHeaderInfo() {
             @Override
             public Integer getHeaderPositionForItem(int itemPosition) {
-                return 0;
+                return header[0];
             }
 
             @Override
@@ -60,6 +61,14 @@ public class StickyHeaderDecorationTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 20, 0));
 
         assertEquals("[header 0, click]", calls.toString());
+
+        // once the top item has no header, a tap in the top strip is no click on the old header
+        decoration.onDrawOver(new Canvas(), list, new RecyclerView.State());
+        header[0] = null;
+        decoration.onDrawOver(new Canvas(), list, new RecyclerView.State());
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 20, 0));
+        assertEquals("[header 0, click, header 0]", calls.toString());
     }
 
     private static class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
