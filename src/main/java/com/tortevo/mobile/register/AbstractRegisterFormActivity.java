@@ -64,6 +64,11 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
     private static final int LOADER_ID = 0;
     private static final int REQUEST_HOME_CLUB = 1;
     private CompanySelectedListener companySelectedListener;
+    /**
+     * The keys that the member id and home club fields were added under.
+     */
+    private int memberIdKey = R.string.field_key_member_id;
+    private int homeClubKey = R.string.field_key_registered_home_club;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -200,6 +205,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
      * format is read from static config each time the field is built.
      */
     protected View addMemberIDField(int page, int groupIdStrId, boolean optional) {
+        memberIdKey = groupIdStrId;
         return addField(page, new TextWithButtonField(this,
                 groupIdStrId, R.drawable.ic_edit_barcode)
                 .setInputFormat(TortevoApplication.getComponent().staticConfig().isMemberIdAlphanumeric() ? TextField.InputFormat.ALPHANUMERIC : TextField.InputFormat.NUMERIC)
@@ -212,7 +218,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
     }
 
     protected AbstractField getMemberIDField() {
-        return getFieldByKey(R.string.field_key_member_id);
+        return getFieldByKey(memberIdKey);
     }
 
     protected void addPhoneInput(int page) {
@@ -268,7 +274,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
             .setUseHintInsteadOfLabel(useHint)
             .setMaxLength(getPasswordMaxLength())
             .setPassword()
-            .setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             .setTitle(getString(R.string.password))
             .setValidator(validator)
             .setOnValueChangedListener(newValue -> {});
@@ -306,6 +312,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
      * returned.
      */
     protected View addRegisteredHomeClubInput(int page, int titleStr, int key, boolean shouldShowClubSearch) {
+        homeClubKey = key;
         // Add field for validation
         ButtonField field = createHomeClubFindButton(key, titleStr).setUseHintInsteadOfLabel(true);
         addField(page, field);
@@ -331,8 +338,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
 
         if (requestCode == REQUEST_CODE_BARCODE_SCAN && resultCode == RESULT_OK) {
             String barcode = data.getStringExtra("EXTRA_BARCODE");
-            // getMemberIDField() looks up the default member-id key. A field added under another
-            // key is not found here.
+            // getMemberIDField() looks up the key that the member-id field was added under.
             getMemberIDField().setValue(barcode).checkWithValidator();
         }
     }
@@ -353,7 +359,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
     }
 
     protected AbstractField getHomeClubField() {
-        return getFieldByKey(R.string.field_key_registered_home_club);
+        return getFieldByKey(homeClubKey);
     }
 
     protected ButtonField createHomeClubFindButton(int key, int titleStr) {

@@ -101,8 +101,9 @@ public class JoinNowUpgradeSuccessActivityTest {
         protected void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_join_now_upgrade_success);
-            addMemberIDField(R.id.register_form1);
-            addRegisteredHomeClubInput(R.id.register_form1, false);
+            // under keys of the form's own
+            addMemberIDField(R.id.register_form1, R.string.check_in_barcode, false);
+            addRegisteredHomeClubInput(R.id.register_form1, R.string.home_location, R.string.home_location, false);
         }
     }
 

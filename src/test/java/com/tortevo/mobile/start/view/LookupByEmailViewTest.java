@@ -6,6 +6,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.tortevo.mobile.R;
@@ -57,5 +58,9 @@ public class LookupByEmailViewTest {
         activity.view.showAppNameBlock("Club", true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lookup_by_email_identity_provider_message).getVisibility());
         assertEquals("Club uses your LFconnect account", ((TextView) activity.findViewById(R.id.lookup_by_email_app_name)).getText().toString());
+
+        // a caller that attaches the view itself gets it unattached
+        activity.view.initViewComponents(activity, new FrameLayout(activity), false);
+        assertNull(activity.view.getRootView().getParent());
     }
 }
