@@ -58,7 +58,6 @@ public class ChallengeInfoVMAdapter extends Adapter<Challenge, ChallengeInfoView
         if (isDynamicFieldsValid(eligibleListField)) {
             viewModelBuilder.allowedDevicesTitle(eligibleListField.displayName());
             viewModelBuilder.allowedDevices(eligibleListField.value());
-            viewModelBuilder.targetValue(eligibleListField.value());
             viewModelBuilder.hasAllowedDevices(true);
         } else {
             viewModelBuilder.hasAllowedDevices(false);

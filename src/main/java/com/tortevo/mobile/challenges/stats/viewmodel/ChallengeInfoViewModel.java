@@ -35,8 +35,7 @@ public abstract class ChallengeInfoViewModel {
     public abstract String allowedDevices();
 
     /**
-     * The adapter fills this from the eligible-list field and then from the target field when that
-     * one is valid, so the target field's value wins.
+     * The target field's value, or null when that field is not valid.
      */
     public abstract String targetValue();
 

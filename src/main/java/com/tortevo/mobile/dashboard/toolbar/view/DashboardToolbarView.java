@@ -136,6 +136,7 @@ public class DashboardToolbarView extends BaseDataView2<DashboardToolbarViewMode
 	public void releaseViewComponents() {
 		super.releaseViewComponents();
 
+		binding = null;
 		openDrawerButton = null;
 		openNotificationCenterButton = null;
 		unreadNotificationsCounter = null;
