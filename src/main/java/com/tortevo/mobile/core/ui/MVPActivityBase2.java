@@ -31,7 +31,8 @@ public abstract class MVPActivityBase2<V, P extends BasePresenter<?>> extends Ac
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
-        // Injected first: the fragments that super.onCreate restores are injected from this screen's view and presenter.
+        // Injected first: the fragments that super.onCreate restores are injected from this
+        // screen's view and presenter.
         injectMVPComponents();
         super.onCreate(savedInstanceState);
         DataBindingView<?, ?, Object> view = (DataBindingView<?, ?, Object>) viewMVP;
