@@ -103,7 +103,7 @@ class AdvancedWorkoutsHistoryListFragmentTest {
     }
 
     @Test
-    fun aFailedOrStoppedPageIsRequestedAgainAndARefreshPagesFromTheFirstPage() {
+    fun aFailedOrStoppedPageIsRequestedAgainAndEachReloadPagesFromTheFirstPage() {
         var pageTwoRequests = 0
         // The second page fails first, then never answers, then comes.
         val backend = object : HistoryTestBackend("&page=1" to HISTORY_JSON, "&page=2" to """{"workouts":[{"code":"w2","createdAt":"2026-11-20T10:00:00.000Z",
@@ -134,11 +134,26 @@ class AdvancedWorkoutsHistoryListFragmentTest {
         DashboardTestApp.waitFor { rows.itemCount == 5 }
         assertEquals(listOf(3, 5), listOf(pageRequests(2), rows.itemCount))
 
+        // Back on the screen, the cached first page stands for the list.
+        controller.pause().resume()
+        assertEquals(3, rows.itemCount)
+        scrollToTheEnd()
+        DashboardTestApp.waitFor { rows.itemCount == 5 }
+        assertEquals(listOf(4, 5), listOf(pageRequests(2), rows.itemCount))
+
+        val list = controller.get().findViewById<RecyclerView>(R.id.history_list)!!
+        list.getChildAt(1).performLongClick()
+        controller.get().findViewById<View>(R.id.btn_delete)!!.performClick()
+        DashboardTestApp.waitFor { rows.itemCount == 3 }
+        scrollToTheEnd()
+        DashboardTestApp.waitFor { rows.itemCount == 5 }
+        assertEquals(listOf(5, 5), listOf(pageRequests(2), rows.itemCount))
+
         presenter.onRefreshClicked()
         DashboardTestApp.waitFor { rows.itemCount == 3 }
         scrollToTheEnd()
         DashboardTestApp.waitFor { rows.itemCount == 5 }
-        assertEquals(listOf(2, 4, 0, 5), listOf(pageRequests(1), pageRequests(2), pageRequests(3), rows.itemCount))
+        assertEquals(listOf(3, 6, 0, 5), listOf(pageRequests(1), pageRequests(2), pageRequests(3), rows.itemCount))
         backend.server.shutdown()
     }
 

@@ -236,6 +236,9 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             super.onData(data)
             exercises.clear()
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
+            // The cache holds the first page, so paging starts again after it.
+            workoutsPageNumber = 1
+            couldLoadMode = true
             when {
                 // On the first cache result, an empty list keeps the blocking progress up, because
                 // the fresh load may still bring data. Later empty results show the empty state.
@@ -307,9 +310,12 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
     private val deleteExercisesObserver = object : BaseProgressObserver2<List<HistoryWithExercises>>(progressView, errorView, null) {
         override fun onData(data: List<HistoryWithExercises>) {
             super.onData(data)
-            // The returned list replaces the whole local history.
+            // The returned first page replaces the whole local history, and paging starts again
+            // after it.
             exercises.clear()
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
+            workoutsPageNumber = 1
+            couldLoadMode = true
             displayDataState(exercises)
             historyChangesListener.onDataChanged()
         }
