@@ -25,6 +25,7 @@ class ExerciseListUIAttributesConverterTest {
         assertEquals("3 sets · Ø 10 reps · Ø 20.00 kg ", converter.convert(ExerciseListAttributes(setsCount = 3, reps = 10, weight = 20.0), 0, false))
         assertEquals("1.50 km · 01:02:05· 120 KCAL ",
             converter.convert(ExerciseListAttributes(distance = 1500.0, duration = 3725, hasKilometersOrMiles = false), 120, false))
+        assertEquals("1.15 km ", converter.convert(ExerciseListAttributes(distance = 1150.0, hasKilometersOrMiles = false), 0, false))
         assertEquals("50 m · 45 SEC", converter.convert(ExerciseListAttributes(distance = 50.0, duration = 45, hasKilometersOrMiles = false), 0, true))
     }
 

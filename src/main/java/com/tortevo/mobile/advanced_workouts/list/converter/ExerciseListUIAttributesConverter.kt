@@ -9,6 +9,7 @@ import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
 import com.tortevo.mobile.core.util.activity_result.Converter
+import java.math.RoundingMode
 
 class ExerciseListUIAttributesConverter(val context: Context, val userProfileMetrics: UserProfileMetrics, private val attributesUseCase: AttributesUseCase) : Converter<AdvancedWorkoutsExercise, String> {
 
@@ -140,6 +141,6 @@ class ExerciseListUIAttributesConverter(val context: Context, val userProfileMet
      * %.2f alone would round it to "1.24".
      */
     private fun roundDouble(distance: Double) : Double {
-        return Math.floor(distance * 100.0) / 100.0
+        return distance.toBigDecimal().setScale(2, RoundingMode.FLOOR).toDouble()
     }
 }
