@@ -20,6 +20,7 @@ import com.tortevo.mobile.register.usecases.IHomeClubTimeZoneUseCase;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -156,14 +157,14 @@ public class ChallengeInfoVMAdapter extends Adapter<Challenge, ChallengeInfoView
     }
 
     private Spanned getProgressForOtherTimeZoneText(Challenge challenge) {
-        final String progressCountsString = String.valueOf(challenge.getCountOfClubsInProgress());
-        final String participatingCountsString = String.valueOf(challenge.getCountOfParticipatingClubs());
+        final Locale locale = context.getResources().getConfiguration().locale;
+        final String progressCountsString = String.format(locale, "%d", challenge.getCountOfClubsInProgress());
+        final String participatingCountsString = String.format(locale, "%d", challenge.getCountOfParticipatingClubs());
         final String startDateString = challenge.getChallengeFormattedStartDate();
         final String endDateString = challenge.getChallengeFormattedEndDate();
 
         // Bold ranges are found by searching the formatted text for each value's plain string.
-        // This relies on the resource rendering each value exactly as String.valueOf and the date
-        // strings produce them.
+        // The counts are written in the resources' locale, with the digits the resource uses.
         final String fullTextString = context.getString(R.string.challenge_in_progress_for_other_timezones_D_D_S_S,
                 challenge.getCountOfClubsInProgress(), challenge.getCountOfParticipatingClubs(), startDateString, endDateString);
 

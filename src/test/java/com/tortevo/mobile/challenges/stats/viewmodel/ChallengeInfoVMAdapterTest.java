@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.TimeZone;
 
@@ -68,5 +69,14 @@ public class ChallengeInfoVMAdapterTest {
         assertNull(plain.joinTime());
         assertFalse(plain.hasAllowedDevices() || plain.shouldDisplayJoinContainer());
         assertTrue(plain.shouldDisplayFinishedLabel());
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    public void theCountsAreBoldInALanguageWithItsOwnDigits() throws Exception {
+        Spanned progress = show("{\"startDate\":0,\"endDate\":0,\"countOfClubsInProgress\":3,\"countOfParticipatingClubs\":12}")
+                .progressForOtherTimeZoneText();
+        StyleSpan[] bold = progress.getSpans(0, progress.length(), StyleSpan.class);
+        assertEquals("\u06f1\u06f2", progress.subSequence(progress.getSpanStart(bold[1]), progress.getSpanEnd(bold[1])).toString());
     }
 }
