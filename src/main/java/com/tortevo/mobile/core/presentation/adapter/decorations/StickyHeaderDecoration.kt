@@ -60,6 +60,12 @@ class StickyHeaderDecoration(
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         })
+        // A header view made from the old data is not drawn again once the data changes.
+        recyclerView.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                currentHeaderView = null
+            }
+        })
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -92,7 +98,8 @@ class StickyHeaderDecoration(
     }
 
     private fun getHeaderViewForItem(headerPosition: Int, parent: RecyclerView): View {
-        // The header view is reused while the same header position stays on top.
+        // The header view is reused while the same header position stays on top and the data is
+        // unchanged.
         if (currentHeaderView == null || currentHeaderAdapterPosition == null || currentHeaderAdapterPosition != headerPosition) {
             currentHeaderAdapterPosition = headerPosition
             currentHeaderView = listener.getHeaderView(headerPosition, parent)

@@ -69,6 +69,14 @@ public class StickyHeaderDecorationTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 20, 0));
         assertEquals("[header 0, click, header 0]", calls.toString());
+
+        // new data under the same header position gets a new header view
+        header[0] = 0;
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 400);
+        decoration.onDrawOver(new Canvas(), list, new RecyclerView.State());
+        assertEquals("[header 0, click, header 0, header 0]", calls.toString());
     }
 
     private static class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
