@@ -80,11 +80,10 @@ class AdvancedWorkoutsClient(
             .let {
                 // The libraries sit under a "libraries" key, so only that array is re-serialized
                 // and mapped. If the key is absent, org.json throws JSONException.
-                val libraries = objectMapper.readValue<List<LibraryDTO>>(
+                objectMapper.readValue<List<LibraryDTO>>(
                     JSONObject(it.body).getJSONArray("libraries").toString(),
                     object : TypeReference<List<LibraryDTO>>() {}
                 )
-                libraries
             }
     }
 
@@ -117,11 +116,10 @@ class AdvancedWorkoutsClient(
             .verify()
             .let {
                 // Same unwrapping as the libraries call, but the array key here is "workoutPlans".
-                val libraries = objectMapper.readValue<List<TrainingPlanDTO>>(
+                objectMapper.readValue<List<TrainingPlanDTO>>(
                     JSONObject(it.body).getJSONArray("workoutPlans").toString(),
                     object : TypeReference<List<TrainingPlanDTO>>() {}
                 )
-                libraries
             }
     }
 
@@ -327,7 +325,7 @@ class AdvancedWorkoutsClient(
         // withPathParameters.
         val url = String.format(
             PATH_XCAPTURE,
-            "${TortevoUrl.getBase()}/np", credentials?.uuid
+            "${TortevoUrl.getBase()}/np", credentials.uuid
         )
         val response = Call(authorizableHttpClient)
             .acceptJson()
