@@ -42,7 +42,7 @@ class WorkoutsDTOConverterHelper {
                     // listed, so the inputs must run from largest unit to smallest for the
                     // remainders to come out right.
                     val duration = attributes?.duration as IntValueAttributeDTO?
-                    var durationInSeconds = (attributes?.duration as IntValueAttributeDTO?)?.value ?: 0
+                    var durationInSeconds = duration?.value ?: 0
 
                     for (input in simpleAttribute.display!!.inputs) {
                         // Any input other than hours or minutes uses divider 1, so it takes
@@ -134,7 +134,7 @@ class WorkoutsDTOConverterHelper {
                         )
                         resultList.add(simpleAttributeWithInput)
                     }
-                } else if (shouldSkipCalories && (!shouldSkipCalories || simpleAttribute.code == WorkoutConstants.CALORIES)) {
+                } else if (shouldSkipCalories && simpleAttribute.code == WorkoutConstants.CALORIES) {
                     // ignore calories if indicated so
                 } else {
                     // Only distance sets a unit. Every other attribute is copied with a null unit.
