@@ -50,22 +50,22 @@ class ExerciseListUIAttributesConverter(val context: Context, val userProfileMet
         // Add distance
         if (exerciseListAttributes.distance != null && exerciseListAttributes.distance != 0.0) {
             var shouldCutDecimal: Boolean
-            val distanceAbriavtion: String?
+            val distanceAbbreviation: String?
             if (userProfileMetrics.isMetricSystem) { // metric
                 if (exerciseListAttributes.hasKilometersOrMiles) { // KM
                     shouldCutDecimal = false
-                    distanceAbriavtion = context.getString(R.string.unit_km)
+                    distanceAbbreviation = context.getString(R.string.unit_km)
                 } else { // M
                     shouldCutDecimal = true
-                    distanceAbriavtion = context.getString(R.string.unit_m)
+                    distanceAbbreviation = context.getString(R.string.unit_m)
                 }
             } else { // imperial
                 if (exerciseListAttributes.hasKilometersOrMiles) { // MI
                     shouldCutDecimal = false
-                    distanceAbriavtion = context.getString(R.string.unit_mi)
+                    distanceAbbreviation = context.getString(R.string.unit_mi)
                 } else { // FOOT
                     shouldCutDecimal = true
-                    distanceAbriavtion = context.getString(R.string.unit_ft)
+                    distanceAbbreviation = context.getString(R.string.unit_ft)
                 }
             }
 
@@ -88,11 +88,11 @@ class ExerciseListUIAttributesConverter(val context: Context, val userProfileMet
                     }
                 } else {
                     // Decimals are not needed
-                    attributesText.append(String.format("%d %s ", exerciseListAttributes.distance?.toInt(), distanceAbriavtion))
+                    attributesText.append(String.format("%d %s ", exerciseListAttributes.distance?.toInt(), distanceAbbreviation))
                 }
             } else {
                 // Cut to 2 digits after the decimal point
-                attributesText.append(String.format("%.2f %s ", roundDouble(exerciseListAttributes.distance ?: 0.0), distanceAbriavtion))
+                attributesText.append(String.format("%.2f %s ", roundDouble(exerciseListAttributes.distance ?: 0.0), distanceAbbreviation))
             }
         }
 
