@@ -158,7 +158,7 @@ class AdvancedWorkoutsListAdapter(private val context: Context,
      * Gives the denominator of each header's "shown/total" count, e.g. "3/10" while a search hides
      * 7 exercises. Until this is called every total is 0.
      */
-    override fun setFullExercisersList(fullData: List<AdvancedWorkoutsExerciseDatabase>) {
+    override fun setFullExercisesList(fullData: List<AdvancedWorkoutsExerciseDatabase>) {
         fullSectionMap = transformData(fullData)
     }
 

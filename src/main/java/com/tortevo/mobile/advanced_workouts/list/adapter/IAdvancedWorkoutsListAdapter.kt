@@ -15,5 +15,5 @@ interface IAdvancedWorkoutsListAdapter : IDataAdapter<List<AdvancedWorkoutsExerc
 
     fun replaceSelectedExercises(exercises: List<AdvancedWorkoutsExerciseDatabase>)
 
-    fun setFullExercisersList(fullData: List<AdvancedWorkoutsExerciseDatabase>)
+    fun setFullExercisesList(fullData: List<AdvancedWorkoutsExerciseDatabase>)
 }

@@ -35,7 +35,7 @@ class AdvancedWorkoutsListPresenter(
         runWithRx(object : UseCaseObserver<List<LibraryDTO>>() {
             override fun onNext(data: List<LibraryDTO>) {
                 exercises = data.flatMap { library -> library.exercises.map { toRow(library, it) } }
-                adapter.setFullExercisersList(exercises)
+                adapter.setFullExercisesList(exercises)
                 showWorkoutExercises()
                 showExercises(exercises)
             }
