@@ -59,7 +59,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
      */
     private var filters = AdvancedWorkoutsHistoryFilters(emptyList(), emptyList(), emptyList())
     private var workoutsPageNumber = 1
-    private var couldLoadMode = true
+    private var couldLoadMore = true
     /**
      * Cutoff for one listing. The first page and every later page are requested with the same
      * value, and it is only renewed when the history reloads from page one.
@@ -109,7 +109,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             // New cutoff for a new listing. Paging starts again from the first page.
             createdBeforeDate = ISO8601DateFormatter.format(Date(System.currentTimeMillis()))
             workoutsPageNumber = 1
-            couldLoadMode = true
+            couldLoadMore = true
             loadHistorySubscription = useCase.loadWorkoutsHistoryFirstPage(createdBeforeDate, loadHistoryFreshObserver)
         }
     }
@@ -174,7 +174,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
     private fun loadNextPage() {
         // Only one page request runs at a time, and paging stops for good once a page comes back
         // empty.
-        if (couldLoadMode && !isLoadingMore) {
+        if (couldLoadMore && !isLoadingMore) {
             isLoadingMore = true
             // Redraws with isLoadingMore already true so the adapter gets the loading flag before
             // the request starts.
@@ -238,7 +238,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
             // The cache holds the first page, so paging starts again after it.
             workoutsPageNumber = 1
-            couldLoadMode = true
+            couldLoadMore = true
             when {
                 // On the first cache result, an empty list keeps the blocking progress up, because
                 // the fresh load may still bring data. Later empty results show the empty state.
@@ -293,7 +293,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             isLoadingMore = false
             // An empty page means there is nothing more to load. Each page is sorted on its own
             // and appended, so the whole list is not sorted again.
-            couldLoadMode = data.isNotEmpty()
+            couldLoadMore = data.isNotEmpty()
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
             displayDataState(exercises)
         }
@@ -315,7 +315,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             exercises.clear()
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
             workoutsPageNumber = 1
-            couldLoadMode = true
+            couldLoadMore = true
             displayDataState(exercises)
             historyChangesListener.onDataChanged()
         }
@@ -323,8 +323,8 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
         override fun onError(error: Throwable?) {
             super.onError(error)
             // After a failed delete, action-mode selections are cleared so no item stays marked.
-            exercises.forEach { list ->
-                list.completedExercises.forEach { it.isActionModeSelected = false }
+            exercises.forEach { workoutHistory ->
+                workoutHistory.completedExercises.forEach { it.isActionModeSelected = false }
             }
             displayDataState(exercises)
         }
