@@ -46,8 +46,8 @@ data class HeartRateHistoryAttributeDTO (
 	 * The field order must match the Parcel constructor, which reads these four values back in the
 	 * same sequence.
 	 */
-	override fun writeToParcel(p0 : Parcel, p1 : Int) {
-		with(p0) {
+	override fun writeToParcel(dest : Parcel, flags : Int) {
+		with(dest) {
 			writeString(timeIncrementValue)
 			writeString(timeIncrementType)
 			writeString(type)

@@ -14,8 +14,8 @@ data class HeartRateZone (
 
 	// The write order must match the Parcel constructor. HeartRateZonesAttributeDTO writes zones
 	// inline and reads them back through CREATOR.
-	override fun writeToParcel(p0 : Parcel, p1 : Int) {
-		with(p0) {
+	override fun writeToParcel(dest : Parcel, flags : Int) {
+		with(dest) {
 			writeString(label)
 			writeString(duration)
 			writeString(heartRateZoneMin)

@@ -39,8 +39,8 @@ data class HeartRateZonesAttributeDTO (
 
 	override fun describeContents() : Int = 0
 
-	override fun writeToParcel(p0 : Parcel, p1 : Int) {
-		with(p0) {
+	override fun writeToParcel(dest : Parcel, flags : Int) {
+		with(dest) {
 			writeString(targetHeartRate)
 			writeString(label)
 			writeString(type)
@@ -50,7 +50,7 @@ data class HeartRateZonesAttributeDTO (
 				writeInt(1)
 				writeInt(nestedElements?.size!!)
 				nestedElements?.forEach {
-					it.writeToParcel(p0, 0)
+					it.writeToParcel(dest, 0)
 				}
 			} else {
 				writeInt(0)
