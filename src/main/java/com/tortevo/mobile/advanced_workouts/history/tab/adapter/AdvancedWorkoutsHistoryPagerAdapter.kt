@@ -59,7 +59,7 @@ class AdvancedWorkoutsHistoryPagerAdapter(
     override fun onFiltersChanged(filters: AdvancedWorkoutsHistoryFilters) {
         for (f: Fragment? in fragments) {
             if (f is IOnFiltersChangedListener) {
-                (f as IOnFiltersChangedListener).onFiltersChanged(filters)
+                f.onFiltersChanged(filters)
             }
         }
     }
@@ -75,7 +75,7 @@ class AdvancedWorkoutsHistoryPagerAdapter(
                 && isListUpdateNeeded) {
                 f.onHistoryChanged()
             } else if (f is OnHistoryChangedListener) {
-                (f as OnHistoryChangedListener).onHistoryChanged()
+                f.onHistoryChanged()
             }
         }
     }
