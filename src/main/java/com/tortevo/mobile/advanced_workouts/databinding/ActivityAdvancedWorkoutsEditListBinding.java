@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortevo.mobile.advanced_workouts.BR;
 import com.tortevo.mobile.advanced_workouts.R;
 
 /**
@@ -85,13 +86,12 @@ public class ActivityAdvancedWorkoutsEditListBinding extends ViewDataBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 2 is the listener's id and 6 the view model's. Any other id returns false so the
-            // caller knows the value was not taken. A value of the wrong type throws
-            // ClassCastException.
-            if (2 == variableId) {
+            // Any other id returns false so the caller knows the value was not taken. A value of
+            // the wrong type throws ClassCastException.
+            if (BR.listener == variableId) {
                 setListener((com.tortevo.mobile.advanced_workouts.edit.listener.IAdvancedWorkoutsEditActionsListener) variable);
             }
-            else if (6 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.tortevo.mobile.advanced_workouts.edit.viewmodel.EditExercisesViewModel) variable);
             }
             else {
@@ -107,7 +107,7 @@ public class ActivityAdvancedWorkoutsEditListBinding extends ViewDataBinding imp
             // a new listener takes effect without rebinding views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Nullable
@@ -119,7 +119,7 @@ public class ActivityAdvancedWorkoutsEditListBinding extends ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortevo.mobile.advanced_workouts.BR;
+
 /**
  * Binds activity_advanced_workouts_finish. It shows one of two groups of views depending on
  * whether the workout is fully finished, and forwards three button clicks to the listener. Dirty
@@ -93,12 +95,11 @@ public class ActivityAdvancedWorkoutsFinishBinding extends ViewDataBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 2 is the listener's id and 6 the view model's, as in the edit list binding. Any
-            // other id returns false, and a value of the wrong type throws ClassCastException.
-            if (2 == variableId) {
+            // Any other id returns false, and a value of the wrong type throws ClassCastException.
+            if (BR.listener == variableId) {
                 setListener((com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFinishActionsListener) variable);
             }
-            else if (6 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel) variable);
             }
             else {
@@ -114,7 +115,7 @@ public class ActivityAdvancedWorkoutsFinishBinding extends ViewDataBinding imple
             // listener needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Nullable
@@ -126,7 +127,7 @@ public class ActivityAdvancedWorkoutsFinishBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

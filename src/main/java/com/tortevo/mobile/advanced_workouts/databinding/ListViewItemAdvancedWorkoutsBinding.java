@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortevo.mobile.advanced_workouts.BR;
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListItemActionsListener;
 import com.tortevo.mobile.advanced_workouts.list.viewmodel.AdvancedWorkoutsListItemViewModel;
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
@@ -79,10 +80,10 @@ public class ListViewItemAdvancedWorkoutsBinding extends android.databinding.Vie
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AdvancedWorkoutsListItemViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((IAdvancedWorkoutsListItemActionsListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ListViewItemAdvancedWorkoutsBinding extends android.databinding.Vie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -109,7 +110,7 @@ public class ListViewItemAdvancedWorkoutsBinding extends android.databinding.Vie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Nullable

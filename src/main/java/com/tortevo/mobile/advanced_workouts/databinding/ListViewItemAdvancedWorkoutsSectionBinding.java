@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortevo.mobile.advanced_workouts.BR;
 import com.tortevo.mobile.advanced_workouts.list.viewmodel.AdvancedWorkoutsListSectionViewModel;
 
 /**
@@ -60,7 +61,7 @@ public class ListViewItemAdvancedWorkoutsSectionBinding extends android.databind
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AdvancedWorkoutsListSectionViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ListViewItemAdvancedWorkoutsSectionBinding extends android.databind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
