@@ -22,7 +22,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
     private var isHistoryButtonVisible : Boolean = true
 
     val tabsView: IAdvancedWorkoutsTabView
-        get() = viewMVP as IAdvancedWorkoutsTabView
+        get() = viewMVP
 
     override fun getAnalyticsScreenName(): String? = ""
 
@@ -39,7 +39,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Selecting history starts the screen but does not consume the event; it still reaches
         // super.
-        if (item?.itemId == R.id.menu_history)
+        if (item.itemId == R.id.menu_history)
             startActivity(AdvancedWorkoutsHistoryTabbedActivity.createIntent(this))
         return super.onOptionsItemSelected(item)
     }
