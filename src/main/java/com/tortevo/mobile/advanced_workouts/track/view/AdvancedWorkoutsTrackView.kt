@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.track.view
 
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.DefaultItemAnimator
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 
@@ -32,13 +33,12 @@ class AdvancedWorkoutsTrackView(
 
         binding.pager.setPageTransformer(false, ResizeWithAlphaPagerTransformer())
 
-        // 0 = horizontal orientation
-        binding.pageIndicator.layoutManager = CenterLayoutManager(viewContext, 0, false)
+        binding.pageIndicator.layoutManager = CenterLayoutManager(viewContext, LinearLayoutManager.HORIZONTAL, false)
         binding.pageIndicator.itemAnimator = DefaultItemAnimator()
         binding.pageIndicator.adapter = indicatorAdapter
         // Assumes pages() returns an AdvancedWorkoutsTrackAdapter; any other adapter throws
         // ClassCastException here.
-        val adapter: AdvancedWorkoutsTrackAdapter = dataViewModel.pages() as AdvancedWorkoutsTrackAdapter
+        val adapter = dataViewModel.pages() as AdvancedWorkoutsTrackAdapter
         indicatorAdapter.setData(adapter.getExercises())
         binding.pager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
@@ -62,8 +62,7 @@ class AdvancedWorkoutsTrackView(
             // scroller.
             val field = binding.pager.javaClass.getDeclaredField("mScroller")
             field.isAccessible = true
-            val scroller = SmoothScroller(viewContext)
-            field.set(binding.pager, scroller)
+            field.set(binding.pager, SmoothScroller(viewContext))
         } catch (e: Exception) {
             e.printStackTrace()
         }
