@@ -19,7 +19,7 @@ class AdvancedWorkoutsFinishView(
      * exercises. The negative button adds no listener call of its own, so backing out leaves the
      * workout as it is.
      */
-    public override fun showNotFinishedWorkoutSubmitConfirmation() {
+    override fun showNotFinishedWorkoutSubmitConfirmation() {
         AlertDialogHelper.create(viewContext, R.string.finish_workout, R.string.exercises_not_done_alert_message)
             .setPositiveButton(R.string.finish) { _, _ -> actionsListener.onNotFinishedWorkoutSubmitionConfirmed() }
             .setNegativeCancelDismissButton()
@@ -30,7 +30,7 @@ class AdvancedWorkoutsFinishView(
     /**
      * Shown through the injected toaster, not through viewContext.
      */
-    public override fun showWorkoutCreatedMessage() {
+    override fun showWorkoutCreatedMessage() {
         toaster.show(R.string.workout_is_created_successfully)
     }
 }

@@ -6,7 +6,6 @@ import com.tortevo.mobile.advanced_workouts.xcapture.select.listeners.IXCaptureS
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import kotlin.Unit
 
 @ScreenScope
 class XCaptureSelectTypeView : DataBindingView<XcaptureSelectTypeViewBinding, Unit, IXCaptureSelectTypeActionsListener>(R.layout.xcapture_select_type_view), IXCaptureSelectTypeView {
