@@ -4,8 +4,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.tortevo.mobile.advanced_workouts.R;
-
 /**
  * Binds the exercise library list. The layout has no variables; the view sets the views up itself.
  */
