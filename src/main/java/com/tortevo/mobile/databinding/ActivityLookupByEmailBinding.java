@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 
@@ -35,7 +36,7 @@ public class ActivityLookupByEmailBinding extends ViewsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 6) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((InputFieldViewModel) variable);

@@ -16,6 +16,6 @@ public class ActivityRewardsWelcomeActivityBinding extends ViewsBinding {
     public ActivityRewardsWelcomeActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, "layout/activity_rewards_welcome_activity_0");
         rewardsWelcomeDescriptionTv = (android.widget.TextView) root.findViewById(R.id.rewards_welcome_description_tv);
-        progress = (android.view.View) root.findViewById(R.id.progress);
+        progress = root.findViewById(R.id.progress);
     }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortevo.mobile.BR;
+
 /**
  * Binds the update-account screen and its four included form fields. Dirty bits: 0x1 barcode, 0x2
  * last name, 0x4 home club, 0x8 email container, 0x10 view model, 0x20 full rebind.
@@ -124,8 +126,8 @@ public class ActivityUpdateAccountBinding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 6 is the view model's variable id. Any other id is left unset and reported with false.
-        if (6 == variableId) {
+        // Any other id is left unset and reported with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class ActivityUpdateAccountBinding extends ViewDataBinding  {
             // 0x10 makes the next pass re-read all field view models and the header text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel getViewModel() {
@@ -171,7 +173,7 @@ public class ActivityUpdateAccountBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeBarcodeContainer(com.tortevo.mobile.databinding.ViewFormTextinputFieldDbBinding BarcodeContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +182,7 @@ public class ActivityUpdateAccountBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeLastNameContainer(com.tortevo.mobile.databinding.ViewFormTextinputFieldDbBinding LastNameContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +191,7 @@ public class ActivityUpdateAccountBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeHomeClubContainer(com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding HomeClubContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +200,7 @@ public class ActivityUpdateAccountBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeEmailContainer(com.tortevo.mobile.databinding.ViewFormAutocompleTextinputFieldDbBinding EmailContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortevo.mobile.BR;
+
 /**
  * Binds one country row: name text, flag image and a click on the whole row. Dirty bits: 0x1
  * listener, 0x2 view model, 0x4 full rebind.
@@ -58,11 +60,11 @@ public class CountryListItemBinding extends ViewDataBinding implements android.d
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the listener's id and 6 the view model's; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.guest_pass.coutry_codes.viewmodel.CountryViewModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class CountryListItemBinding extends ViewDataBinding implements android.d
             // the click callback looks up the listener itself.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.tortevo.mobile.core.listeners.OnSelectedListener getListener() {
@@ -89,7 +91,7 @@ public class CountryListItemBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.tortevo.mobile.guest_pass.coutry_codes.viewmodel.CountryViewModel getViewModel() {

@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.register.view.fieldsmodels.LabelViewModel;
 
@@ -32,7 +33,7 @@ public abstract class FormFieldBinding<VM extends LabelViewModel> extends ViewsB
         synchronized (this) {
             mViewModelDirty = true;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -43,7 +44,7 @@ public abstract class FormFieldBinding<VM extends LabelViewModel> extends ViewsB
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 6) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((VM) variable);

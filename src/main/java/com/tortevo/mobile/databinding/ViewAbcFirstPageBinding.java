@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 
@@ -124,9 +125,8 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "viewModel" variable
-        if (6 == variableId) {
-            // A value of another type throws ClassCastException here. Any id other than 6 is left
+        if (BR.viewModel == variableId) {
+            // A value of another type throws ClassCastException here. Any other id is left
             // alone and returns false.
             setViewModel((RegistrationViewModel) variable);
         }
@@ -143,8 +143,7 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
             // zero, so the background is not applied again.
             mDirtyFlags |= 0x20L;
         }
-        // Tells observers of this binding that property 6 changed.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -182,9 +181,9 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeAbcRegisterHeader(ViewFormFirstTimeFlowBinding AbcRegisterHeader, int fieldId) {
-        // Only field id 0 marks the flag. Any other property id returns false and leaves the flags
-        // alone.
-        if (fieldId == 0) {
+        // Only a change of the whole child (BR._all) marks the flag. Any other property id returns
+        // false and leaves the flags alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +192,7 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSignUpFirstName(ViewFormFieldDbBinding SignUpFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +201,7 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSignUpMemberIdField(ViewFormFieldWithBtnDbBinding SignUpMemberIdField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +210,7 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSignUpHomeClub(ViewFormButtonFieldDbBinding SignUpHomeClub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +219,7 @@ public class ViewAbcFirstPageBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSignUpLastName(ViewFormFieldDbBinding SignUpLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
@@ -98,10 +99,10 @@ public class ViewDashboard2ActionbarBinding extends android.databinding.ViewData
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the only variable id accepted, and it is the same id notified in setViewModel. Any
-        // other id returns false and changes nothing. A value of another type fails the cast with
-        // a ClassCastException.
-        if (6 == variableId) {
+        // The view model's id is the only variable id accepted, and it is the same id notified in
+        // setViewModel. Any other id returns false and changes nothing. A value of another type
+        // fails the cast with a ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ViewDashboard2ActionbarBinding extends android.databinding.ViewData
             mDirtyFlags |= 0x1L;
         }
         // The views do not change here. They change on the next rebind pass.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -243,7 +244,7 @@ public class ViewDashboard2ActionbarBinding extends android.databinding.ViewData
     }
     @NonNull
     public static ViewDashboard2ActionbarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewDashboard2ActionbarBinding)android.databinding.DataBindingUtil.<ViewDashboard2ActionbarBinding>inflate(inflater, R.layout.view_dashboard2_actionbar, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewDashboard2ActionbarBinding>inflate(inflater, R.layout.view_dashboard2_actionbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewDashboard2ActionbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {

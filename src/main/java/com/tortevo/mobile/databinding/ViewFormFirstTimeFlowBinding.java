@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 
 /**
@@ -64,8 +65,9 @@ public class ViewFormFirstTimeFlowBinding extends android.databinding.ViewDataBi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 is accepted. Any other id returns false and leaves the view model unchanged.
-        if (6 == variableId) {
+        // Only the view model's id is accepted. Any other id returns false and leaves the view model
+        // unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.register.view.fieldsmodels.LabelViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ViewFormFirstTimeFlowBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -125,7 +127,7 @@ public class ViewFormFirstTimeFlowBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ViewFormFirstTimeFlowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewFormFirstTimeFlowBinding)android.databinding.DataBindingUtil.<ViewFormFirstTimeFlowBinding>inflate(inflater, R.layout.view_form_first_time_flow, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ViewFormFirstTimeFlowBinding>inflate(inflater, R.layout.view_form_first_time_flow, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewFormFirstTimeFlowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
