@@ -33,7 +33,7 @@ public class UpdateCompaniesTask implements DependantTask {
         String body = new Call(component.okHttpClient()).acceptJson().url(TortevoUrl.withPathParameters(PATH_COMPANIES, chainAlias))
                 .param("includeHidden", String.valueOf(includeHidden)).executeGet().verify().getBody();
         CompanyStorageDAO dao = new CompanyStorageDAO(app);
-        for (Company company : component.objectMapper().<List<Company>>readValue(body, new TypeReference<List<Company>>() {})) {
+        for (Company company : component.objectMapper().readValue(body, new TypeReference<List<Company>>() {})) {
             dao.save(company);
         }
     }

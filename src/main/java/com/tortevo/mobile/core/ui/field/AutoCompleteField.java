@@ -35,7 +35,7 @@ public class AutoCompleteField extends TextField<AutoCompleteField> {
         if (entries != null) {
             entry.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, entries));
             entry.setOnItemClickListener((parent, view, position, id) ->
-                    setValue(entryValues.get(entries.indexOf((String) parent.getItemAtPosition(position)))));
+                    setValue(entryValues.get(entries.indexOf(parent.getItemAtPosition(position)))));
         }
         return entry;
     }
