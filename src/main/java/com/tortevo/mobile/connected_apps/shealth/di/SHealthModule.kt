@@ -69,7 +69,7 @@ class SHealthModule {
     /**
      * Default is null, so a missing entry reads as no credentials rather than an empty object.
      */
-    fun dynamicBrandInfoPreference(
+    fun validicCredentialsPreference(
             context: Context, mapper: ObjectMapper): IPreference<ValidicCredentials> {
         return Preference(
                 PreferenceUtils.getAppPreferences(context),
