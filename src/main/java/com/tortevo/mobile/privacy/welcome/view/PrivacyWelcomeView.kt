@@ -46,13 +46,13 @@ class PrivacyWelcomeView(private val adapter: PrivacyWelcomeAdapter) :
     }
 
     private fun initHeaderText() {
-        val word2 = getString(R.string.privacy_information_header_part1)
-        val word4 = getString(R.string.privacy_information_header_part2_S)
+        val headerPart1 = getString(R.string.privacy_information_header_part1)
+        val headerPart2 = getString(R.string.privacy_information_header_part2_S)
 
         // Header text is the two parts joined by a space; the privacy_policy word inside it
         // becomes a gray5 link that opens the policy.
         val text = SpannableConstructor(viewContext)
-                .setMainString("$word2 $word4")
+                .setMainString("$headerPart1 $headerPart2")
                 .addReplaceWorldRes(SpannableConstructor.WordRes(R.string.privacy_policy, { actionsListener.onOpenPrivacyPolicyClicled() }, ContextCompat.getColor(viewContext, R.color.gray5)))
         with(binding.privacyWelcomeHeaderText) {
             // Without LinkMovementMethod, taps never reach the clickable span, so the link would
