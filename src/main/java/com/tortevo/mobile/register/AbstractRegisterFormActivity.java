@@ -332,7 +332,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity implemen
         super.onActivityResult(requestCode, resultCode, data);
         // Both branches assume data is non-null whenever the result is RESULT_OK.
         if (requestCode == REQUEST_HOME_CLUB && resultCode == RESULT_OK) {
-            Company company = (Company) data.getParcelableExtra("EXTRA_HOME_CLUB");
+            Company company = data.getParcelableExtra("EXTRA_HOME_CLUB");
             selectRegisteredHomeClub(company);
         }
 
