@@ -231,9 +231,9 @@ public class RewardsWelcomeActivity extends BaseActivity implements TaskListener
             // migrationResult is read only on SUCCESS. Every other result opens the error dialog
             // with beError.
             if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
-                RewardsWelcomeActivity.this.goToRewardsScreen(event.migrationResult.getMigrationResult());
+                goToRewardsScreen(event.migrationResult.getMigrationResult());
             } else {
-                RewardsWelcomeActivity.this.showErrorDialog(event.beError, loginFailureUseCase);
+                showErrorDialog(event.beError, loginFailureUseCase);
             }
         }
     };
