@@ -91,14 +91,12 @@ public class ChallengeInfoVMAdapter extends Adapter<Challenge, ChallengeInfoView
             viewModelBuilder.shouldDisplayMaxCredit(false);
         }
 
-        boolean shouldDisplayJoinContainer = false;
-
         // The join button stays visible once the challenge has finished in the home club zone, but
         // it is disabled. The container is shown whenever either button is.
         viewModelBuilder.shouldDisplayJoinBtn(shouldDisplayJoinBtn(challenge))
                 .shouldEnableJoinBtn(!challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly())
                 .shouldDisplayLeaveBtn(shouldDisplayLeaveBtn(challenge))
-                .shouldDisplayJoinContainer(shouldDisplayJoinBtn(challenge) || shouldDisplayLeaveBtn(challenge) ? true : shouldDisplayJoinContainer)
+                .shouldDisplayJoinContainer(shouldDisplayJoinBtn(challenge) || shouldDisplayLeaveBtn(challenge))
                 .shouldDisplayFinishedLabel(challenge.isChallengeCompletelyFinishedForAllClubs());
 
         return viewModelBuilder.build();
