@@ -49,22 +49,22 @@ class CountriesListPresenter constructor(private val loadDataUseCase: ILoadCount
      */
     override fun onQueryTextChange(filter: String) {
 
-        val r = java.util.ArrayList<Country>()
+        val matchingCountries = java.util.ArrayList<Country>()
 
-        for (i in data) {
-            val s = Country.Formatter.getCountryNameWithNumber(i!!)
-            if (s.toLowerCase().contains(filter.toLowerCase())) {
-               r.add(i)
+        for (country in data) {
+            val nameWithNumber = Country.Formatter.getCountryNameWithNumber(country)
+            if (nameWithNumber.toLowerCase().contains(filter.toLowerCase())) {
+               matchingCountries.add(country)
             }
         }
-        val filteredCompanies = r.toList()
+        val filteredCountries = matchingCountries.toList()
         // The empty view is shown when nothing matches, even though countries were loaded.
-        if (filteredCompanies.isEmpty()) {
+        if (filteredCountries.isEmpty()) {
             view.showEmptyView()
         } else {
             view.showDataView()
         }
-        adapter.setData(filteredCompanies)
+        adapter.setData(filteredCountries)
     }
 
     override fun setView(view: ICountriesListView) {

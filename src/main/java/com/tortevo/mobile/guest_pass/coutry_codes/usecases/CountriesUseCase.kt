@@ -38,16 +38,16 @@ class CountriesUseCase(val networkInfoProvider: Provider<NetworkInfo?>) : ILoadC
         // A null or empty filter returns the parsed list unchanged.
         if (!TextUtils.isEmpty(filter)) {
 
-            val r = java.util.ArrayList<Country>()
+            val matchingCountries = java.util.ArrayList<Country>()
 
-            for (i in data) {
-                val s = Country.Formatter.getCountryNameWithNumber(i!!)
+            for (country in data) {
+                val nameWithNumber = Country.Formatter.getCountryNameWithNumber(country)
                 // The filter is never null here, so the empty fallback is not used.
-                if (s.toLowerCase().contains(filter?.toLowerCase() ?: "")) {
-                    r.add(i)
+                if (nameWithNumber.toLowerCase().contains(filter?.toLowerCase() ?: "")) {
+                    matchingCountries.add(country)
                 }
             }
-            filteredData = r
+            filteredData = matchingCountries
         }
         return filteredData
     }
