@@ -26,8 +26,7 @@ class CountriesListView(val adapter: CountriesListAdapter) :
             it.adapter = adapter
             val viewContext = getViewContext()
             it.layoutManager = LinearLayoutManager(viewContext)
-            val resources = viewContext.resources
-            it.addItemDecoration(DividerItemDecoration(resources))
+            it.addItemDecoration(DividerItemDecoration(viewContext.resources))
         }
     }
 
