@@ -78,8 +78,7 @@ public class DealsUtils {
     }
 
     public static void displayDaysLeft(final Context ctx, final Deal deal, final TextView imageTimestamp) {
-        final String str = getDaysLeft(ctx, deal);
-        imageTimestamp.setText(str);
+        imageTimestamp.setText(getDaysLeft(ctx, deal));
     }
 
     public static String getDaysLeft(Context ctx, Deal deal)
@@ -88,16 +87,16 @@ public class DealsUtils {
         // This is fractional: 36 hours gives 1.5, which is shown below as 2 days left.
         final double days = (double) millis / DateUtils.DAY_IN_MILLIS;
 
-        Calendar cal1 = Calendar.getInstance();
-        Calendar cal2 = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
+        Calendar nowCalendar = Calendar.getInstance();
 
         // true when the deal ends on the current calendar day
         boolean today = false;
         // This is compared with the current time in the device's default time zone, not the
         // club's.
-        cal1.setTimeInMillis(deal.getEndTime());
-        if(cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
-                cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR))
+        endCalendar.setTimeInMillis(deal.getEndTime());
+        if(endCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR) &&
+                endCalendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR))
         {
             today = true;
         }
