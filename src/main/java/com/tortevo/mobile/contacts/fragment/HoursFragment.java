@@ -93,7 +93,7 @@ public class HoursFragment extends AbstractArrayBasedListFragment<Hours> {
    }
 
    @Override
-   public Loader<List<Hours>> onCreateLoader(int i, Bundle bundle) {
+   public Loader<List<Hours>> onCreateLoader(int id, Bundle bundle) {
       return new WorkingHoursLoader(getActivity(), clubUuid);
    }
 

@@ -56,7 +56,7 @@ public class FavoriteLocationsListView
         // For a permanent denial the negative button just dismisses the dialog, while retry asks
         // for the location permission again.
         AlertDialogHelper.create(getViewContext(), R.string.title_permission_denied, R.string.android_location_permissions_denied)
-                .setNegativeButton(R.string.im_sure, (dialogInterface, view) -> {
+                .setNegativeButton(R.string.im_sure, (dialogInterface, i) -> {
                 })
                 .setPositiveButton(R.string.retry, (dialogInterface, i) -> getActionsListener().askLocationPermission()).setModal().show();
     }
