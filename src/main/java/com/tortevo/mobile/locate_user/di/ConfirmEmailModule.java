@@ -38,7 +38,7 @@ public class ConfirmEmailModule {
     }
 
     @Provides
-    public IResetPasswordUseCase provideLocateUseCase(Context context, TasksExecutor tasksExecutor) {
+    public IResetPasswordUseCase provideResetPasswordUseCase(Context context, TasksExecutor tasksExecutor) {
         return new ResetPasswordUseCase(context, tasksExecutor);
     }
 
