@@ -108,8 +108,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             isFreshLoading = true
             // New cutoff for a new listing. Paging starts again from the first page.
             createdBeforeDate = ISO8601DateFormatter.format(Date(System.currentTimeMillis()))
-            workoutsPageNumber = 1
-            couldLoadMore = true
+            restartPaging()
             loadHistorySubscription = useCase.loadWorkoutsHistoryFirstPage(createdBeforeDate, loadHistoryFreshObserver)
         }
     }
@@ -169,6 +168,14 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
 
     fun setHistoryTabsView(historyTabsView: IAdvancedWorkoutsHistoryTabView?) {
         this.historyTabsView = historyTabsView
+    }
+
+    /**
+     * Paging starts again after the first page: the next scroll asks for page two.
+     */
+    private fun restartPaging() {
+        workoutsPageNumber = 1
+        couldLoadMore = true
     }
 
     private fun loadNextPage() {
@@ -237,8 +244,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             exercises.clear()
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
             // The cache holds the first page, so paging starts again after it.
-            workoutsPageNumber = 1
-            couldLoadMore = true
+            restartPaging()
             when {
                 // On the first cache result, an empty list keeps the blocking progress up, because
                 // the fresh load may still bring data. Later empty results show the empty state.
@@ -314,8 +320,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
             // after it.
             exercises.clear()
             exercises.addAll(data.sortedWith(WorkoutsHistoryComparator()))
-            workoutsPageNumber = 1
-            couldLoadMore = true
+            restartPaging()
             displayDataState(exercises)
             historyChangesListener.onDataChanged()
         }
